@@ -1,0 +1,87 @@
+package garbeno.gui.choice;
+
+import garbeno.framework.advantages.Advantage;
+import garbeno.framework.class_.LanguageOption;
+import garbeno.framework.held.storage.DivineGiftController;
+import garbeno.framework.selection.ChoiceGroup;
+
+import javax.swing.JPanel;
+
+/**
+ * Panel, das die Sprachenauswahl verwaltet.
+ */
+public class LanguageChoicePanel extends WizardPage
+{
+	private SelectionPanel<LanguageOption> selectionPanel;
+	
+	private ChoiceGroup choices;
+	
+	private Advantage source;
+	
+	public LanguageChoicePanel(DivineGiftController dgc, Advantage source)
+	{
+		super(dgc);
+		this.source = source;
+		// Ohne offene Sprachauswahl wird nichts eingerichtet
+		if (!source.hatMehrSprachenAuswahl())
+		{
+			// Without an open choice, choices and selectionPanel stay null.
+			return;
+		}
+		setupSelection();
+	}
+	
+	public void setupSelection()
+	{
+		// Die nächste Auswahl abholen
+		choices = source.getNextSprachAuswahl();
+		
+		// Only groups that pick exactly one option are handled. Any other count throws.
+		if (choices.getSelectionCount() == 1)
+		{
+			// Neues SelectionPanel anlegen
+			selectionPanel = new SelectionPanel<LanguageOption>();
+			
+			// Items setzen und die erste Option auswählen
+			selectionPanel.setItemsAndSelect(choices.getOptions(), 
+					(LanguageOption) choices.getOptions().get(0));
+		}
+		else
+		{
+			// Das darf einfach nicht sein. Aussteigen, bevor es zu doll weh tut.
+			throw new RuntimeException("Sprachenauswahl mit mehr als einer Auswahl!");
+		}
+	}
+	
+	@Override
+	public JPanel getPanel()
+	{
+		// apply may replace selectionPanel, so fetch the panel again after apply returns false.
+		return selectionPanel;
+	}
+
+	@Override
+	public boolean apply()
+	{
+		source.addSpracheAuswahl(selectionPanel.getSelectedItem());
+		// Each pass uses up one language choice. Returning false keeps the page open for the next
+		// group.
+		if (source.hatMehrSprachenAuswahl())
+		{
+			// Wir können nicht direkt weitermachen.
+			// Also die Auswahl neu einrichten...
+			setupSelection();
+			// ... und zurückgeben, dass wir noch nicht fertig sind.
+			return false;
+		}
+		// Sobald keine Auswahlen mehr übrig sind,
+		// wird das Panel verlassen
+		return true;
+	}
+	
+	@Override
+	public String getTitle()
+	{
+		return choices.getTitle();
+	}
+}

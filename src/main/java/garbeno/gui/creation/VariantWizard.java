@@ -1,0 +1,459 @@
+package garbeno.gui.creation;
+
+import garbeno.framework.entity.Category;
+import garbeno.framework.entity.Culture;
+import garbeno.framework.entity.ProfessionBase;
+import garbeno.framework.Einstellungen;
+import garbeno.framework.choice.ConditionCheck;
+import garbeno.framework.choice.Trait;
+import garbeno.framework.held.storage.CreationContext;
+import garbeno.framework.held.storage.ErrorLog;
+import garbeno.model.kultur.KulturFabrik;
+import garbeno.model.profession.ProfessionenFabrik;
+import garbeno.model.rasse.RassenFabrik;
+
+/*
+ * Zustandsautomat für die Schritte der Heldenerschaffung mit Varianten
+ */
+public class VariantWizard {
+	/* Konstanten */
+	private static final int STATE_GENDER = 0;
+	/**
+	 * Only distinct values matter; the gaps in the numbering carry no meaning. Any value not
+	 * listed, such as -1, ends in the default branch of setState, which leaves step null.
+	 */
+	private static final int STATE_SINGLE_CHECK = 1;
+	private static final int STATE_VARIANT_CHECK = 3;
+	private static final int STATE_PROFESSION_CHECK = 4;
+	private static final int STATE_ROUTE = 5;
+	private static final int STATE_PREPARE = 6;
+	private static final int STATE_CONNECTIONS = 7;
+	private static final int STATE_CONNECTIONS_INFO = 8;
+	private static final int STATE_CULTURE = 9;
+	private static final int STATE_CULTURE_CHECK = 10;
+	private static final int STATE_CULTURE_SINGLE = 11;
+	private static final int STATE_CHOICE = 13;
+	private static final int STATE_CHECK_ZUSATZ = 14;
+	private static final int STATE_CHECK_ZUSATZ_ALT = 15;
+	private static final int STATE_ALTERNATIVE = 16;
+	private static final int STATE_FINAL_PREP = 18;
+	private static final int STATE_FINALIZE = 19;
+	private static final int STATE_FINISHED = 20;
+	private static final int STATE_SINGLE_VARIANT = 21;
+	private static final int STATE_KULTUR = 22;
+	private static final int STATE_PROFESSION = 23;
+	private static final int STATE_BGB = 24;
+	private static final int STATE_VETERAN = 25;
+	private static final int STATE_SPECIAL_ABILITY = 41;
+
+	private int state;
+	/**
+	 * ein panel welches den aktuellen Schritt beschreibt
+	 */
+	private AbstractCharacterPanel step;
+
+	/**
+	 * The error flag is cleared first because advance refuses to move on while Einstellungen
+	 * reports an error.
+	 */
+	public VariantWizard(CreationContext context) {
+		Einstellungen.getInstance().resetFehler();
+		setState(STATE_GENDER, context);
+	}
+
+	/**
+	 * Sets the state and builds a new panel for it. The previous panel is dropped, not reused.
+	 */
+	private void setState(int zustand, CreationContext context) {
+		state = zustand;
+		switch (state) {
+		case STATE_GENDER:
+			step = new GenderBirthdayPanel(context);
+			break;
+		case STATE_SINGLE_CHECK:
+			step = new RacePage(context);
+			break;
+		case STATE_SINGLE_VARIANT:
+			step = new CheckStep(context, RassenFabrik.getRasse(context.getSelection()
+					.getRace().getClass(), context.getSelection().getRules()));
+			break;
+		case STATE_KULTUR:
+
+			// Reuses the instance the race already holds for the chosen culture's class. Only if
+			// there is none is a fresh one built from the rules.
+			Culture k = context.getSelection().getRace().getKultur(
+					context.getSelection().getHero().getClass());
+			if (k == null)
+				k = KulturFabrik.getKultur(context.getSelection().getHero()
+						.getClass(), context.getSelection().getRules());
+			step = new CheckStep(context, k);
+			break;
+		case STATE_PROFESSION:
+			ProfessionBase prof = context.getSelection().getHero()
+					.getProfession(
+							context.getSelection().getProfessionChoice()
+									.getClass());
+			if (prof == null)
+				prof = ProfessionenFabrik.getProfession(context.getSelection()
+						.getProfessionChoice().getClass(), context.getSelection().getRules(),
+						context.getSelection().getHero().getMuttersprache(),
+						context.getSelection().getHero().getSchrift());
+			// The last CheckStep argument tells the three profession-like checks apart: 0 for the
+			// profession, 1 for the BGB and 2 for the veteran.
+			step = new CheckStep(context, prof, 0);
+
+			break;
+		case STATE_BGB:
+			/* An dieser Stelle ist klar, dass es ein BGB gibt */
+			ProfessionBase bgb = (ProfessionBase) context.getSelection()
+					.getAdvantages().getByCategory(Category.Kind.BGB).get(0);
+			prof = context.getSelection().getHero().getProfession(bgb.getClass());
+			if (prof == null)
+				prof = ProfessionenFabrik.getProfession(bgb.getClass(), context
+						.getSelection().getRules(), context.getSelection()
+						.getHero().getMuttersprache(), context.getSelection()
+						.getHero().getSchrift());
+			step = new CheckStep(context, prof, 1);
+
+			break;
+		case STATE_VETERAN:
+			// get(0) throws IndexOutOfBoundsException if no Veteran entry exists.
+			ProfessionBase veteran = (ProfessionBase) context.getSelection()
+					.getAdvantages().getByCategory(Category.Kind.Veteran).get(0);
+			prof = context.getSelection().getHero().getProfession(
+					veteran.getClass());
+			if (prof == null)
+				prof = ProfessionenFabrik.getProfession(veteran.getClass(), context
+						.getSelection().getRules(), context.getSelection()
+						.getHero().getMuttersprache(), context.getSelection()
+						.getHero().getSchrift());
+			step = new CheckStep(context, prof, 2);
+			break;
+		case STATE_VARIANT_CHECK:
+			step = new CultureStep(context);
+			break;
+		case STATE_PROFESSION_CHECK:
+			step = new ListPage(context, 0);
+			break;
+		case STATE_ROUTE:
+			step = new ChoicePage(context);
+			break;
+		case STATE_PREPARE:
+			step = new PrepareStep(context);
+			break;
+		case STATE_CONNECTIONS:
+			step = new AdvantageChooserPanel(context);
+			break;
+		case STATE_CONNECTIONS_INFO:
+			step = new ConnectionsPage(context);
+			break;
+		case STATE_CULTURE:
+			step = new SpecialAbilityPage(context, true);
+			break;
+		case STATE_SPECIAL_ABILITY:
+			step = new ListPage(context, 1);
+			break;
+		case STATE_CULTURE_CHECK:
+			step = new ZusatzCheckPage(context);
+			break;
+		case STATE_CULTURE_SINGLE:
+			step = new SingleCheckPage(context);
+			break;
+		case STATE_CHECK_ZUSATZ:
+			step = new SpecializationPanel2(context, false);
+			break;
+		case STATE_CHECK_ZUSATZ_ALT:
+			step = new AlternativeCheckPage(context);
+			break;
+		case STATE_ALTERNATIVE:
+			step = new AlternativePage(context);
+			break;
+		case STATE_FINAL_PREP:
+			step = new SpecialAbilityPage(context, false);
+			break;
+		case STATE_FINALIZE:
+			step = new FinalizePage(context);
+			break;
+		case STATE_FINISHED:
+			step = new PersonalDataPanel(context);
+			break;
+		case STATE_CHOICE:
+			step = new OptionStep(context);
+			break;
+		default:
+			ErrorLog.report("Unbekannter Zustand in setZustand: " + state, "alle");
+			step = null;
+		}
+	}
+
+	/**
+	 * gibt den aktuellen Schritt zurück
+	 */
+	public AbstractCharacterPanel getStep() {
+		return step;
+	}
+
+	/**
+	 * bestimmt ob der letzte Schritt erreicht ist
+	 */
+	public boolean isFinished() {
+		// After advance leaves STATE_FINISHED the state becomes -1, so this returns false again.
+		if (state == STATE_FINISHED)
+			return true;
+		else
+			return false;
+	}
+
+	/**
+	 * bestimmt ob der aktuelle Zustand einer der Auswahlschritte ist
+	 */
+	public boolean isInteractive() {
+		switch (state) {
+		case STATE_SINGLE_CHECK:
+		case STATE_VARIANT_CHECK:
+		case STATE_PROFESSION_CHECK:
+		case STATE_CULTURE:
+		case STATE_CHECK_ZUSATZ:
+		case STATE_CHECK_ZUSATZ_ALT:
+		case STATE_FINAL_PREP:
+		case STATE_KULTUR:
+		case STATE_PROFESSION:
+		case STATE_BGB:
+		case STATE_VETERAN:
+		case STATE_SPECIAL_ABILITY:
+			return true;
+		default:
+			return false;
+		}
+	}
+
+	/**
+	 * geht zum nächsten Schritt, wenn der aktuelle gültig ist
+	 */
+	public void advance(CreationContext context) {
+		// Nothing changes unless the panel validates and no global error is pending.
+		if (getStep().validate() && !Einstellungen.getInstance().isFehler()) {
+			switch (state) {
+			case STATE_GENDER:
+				setState(STATE_SINGLE_CHECK, context);
+				break;
+			case STATE_SINGLE_CHECK:
+				// This runs before hatVariantenAuswahl is asked. Keep that order.
+				context.getSelection().getRace().ueberpruefeAufEinzelVariante();
+				if (context.getSelection().getRace().hatVariantenAuswahl())
+					setState(STATE_SINGLE_VARIANT, context);
+				else
+					setState(STATE_VARIANT_CHECK, context);
+				break;
+
+			case STATE_VARIANT_CHECK:
+				context.getSelection().getHero().ueberpruefeAufEinzelVariante();
+				if (context.getSelection().getHero().hatVariantenAuswahl()) {
+					setState(STATE_KULTUR, context);
+					break;
+				}
+			// kein break: weiter mit STATE_KULTUR
+			case STATE_KULTUR:
+				setState(STATE_PROFESSION_CHECK, context);
+				break;
+			case STATE_PROFESSION_CHECK:
+				boolean pruefeVarianten = context.getSelection()
+						.getProfessionChoice().hatVariantenAuswahl()
+						|| context.getSelection().getProfessionChoice()
+								.hatZusatzvarianten();
+				if (pruefeVarianten) {
+					setState(STATE_PROFESSION, context);
+					break;
+				}
+				// don't break! continue with STATE_PROFESSION
+			case STATE_PROFESSION:
+				// A BGB takes precedence over the veteran trait. Only one of the two branches is
+				// taken.
+				if (context.getSelection().hasBgb()) {
+					setState(STATE_SPECIAL_ABILITY, context);
+				} else if (context.getSelection().hasTrait(Trait.Veteran)) {
+					setState(STATE_VETERAN, context);
+				} else {
+					routeNext(context);
+					break;
+				}
+				break;
+			case STATE_ROUTE:
+				routeNext(context);
+				break;
+			case STATE_PREPARE:
+				setState(STATE_CONNECTIONS, context);
+				break;
+			case STATE_CONNECTIONS:
+				// The info page is skipped unless the hero has Connections, or a SpecialPossession
+				// whose condition text has text after "Verbindungen für". For example,
+				// "Verbindungen für Adel" splits into 2 parts, but text that ends with the phrase
+				// yields only 1. The && stops get() from being reached without the
+				// SpecialPossession trait.
+				if (!context.getSelection().hasTrait(Trait.Connections) 
+						&& 
+					!(context.getSelection().hasTrait(Trait.SpecialPossession) && 
+					((ConditionCheck) context.getSelection().getConditions()
+							.get(Trait.SpecialPossession)).getText().split(
+							"Verbindungen für").length > 1)) {
+					// Changes are committed only on the skip path.
+					context.getSelection().getChanges().commit();
+					setState(STATE_CULTURE, context);
+					break;
+				}
+				setState(STATE_CONNECTIONS_INFO, context);
+				break;
+			case STATE_CONNECTIONS_INFO:
+				setState(STATE_CULTURE, context);
+				break;
+			case STATE_CULTURE:
+				routeAfterCheck(context);
+				break;
+			case STATE_SPECIAL_ABILITY:
+				ProfessionBase bgb = (ProfessionBase) context.getSelection().getAdvantages()
+						.getByCategory(Category.Kind.BGB).get(0);
+				bgb.ueberpruefeAufEinzelVariante();
+				if (bgb.hatVariantenAuswahl() || bgb.hatZusatzvarianten()) {
+					setState(STATE_BGB, context);
+				} else
+					routeNext(context);
+				break;
+			case STATE_BGB:
+				routeNext(context);
+				break;
+			case STATE_VETERAN:
+				routeNext(context);
+				break;
+			case STATE_CULTURE_CHECK:
+				routeAfterCheck(context);
+				break;
+			case STATE_CULTURE_SINGLE:
+				routeAfterSpecial(context);
+				break;
+			case STATE_CHOICE:
+				setState(STATE_CHECK_ZUSATZ, context);
+				break;
+			case STATE_CHECK_ZUSATZ:
+				if (context.getSelection().hasAlternativeChoice()) {
+					setState(STATE_CHECK_ZUSATZ_ALT, context);
+					break;
+				}
+				setState(STATE_FINAL_PREP, context);
+				break;
+			case STATE_CHECK_ZUSATZ_ALT:
+				setState(STATE_FINAL_PREP, context);
+				break;
+			case STATE_ALTERNATIVE:
+				setState(STATE_CHOICE, context);
+				break;
+			case STATE_FINAL_PREP:
+				setState(STATE_FINALIZE, context);
+				break;
+			case STATE_FINALIZE:
+				setState(STATE_FINISHED, context);
+				break;
+			case STATE_FINISHED:
+				// The new state is -1, so setState reports an unknown state and getStep() returns
+				// null from then on.
+				setState(-1, context);
+				break;
+			case STATE_SINGLE_VARIANT:
+				setState(STATE_VARIANT_CHECK, context);
+				break;
+			default:
+				ErrorLog.report("Unbekannter Zustand in weiter: " + state, "alle");
+				setState(-1, context);
+				break;
+			}
+		}
+	}
+
+	private void routeNext(CreationContext context) {
+		// The order is fixed: a complete context routes first, then a pending advantage choice,
+		// and only then prepareNext.
+		if (context.isComplete()) {
+			setState(STATE_ROUTE, context);
+		} else if (context.needsAdvantageChoice()) {
+			context.prepareAdvantageChoice();
+			setState(STATE_PREPARE, context);
+		} else {
+			context.prepareNext();
+			// This is asked only after prepareNext has run.
+			if (context.needsDisadvantageCheck()) {
+				setState(STATE_ALTERNATIVE, context);
+			} else {
+				setState(STATE_CHOICE, context);
+			}
+		}
+	}
+
+	private void routeAfterCheck(CreationContext context) {
+		if (context.needsCultureCheck()) {
+			setState(STATE_CULTURE_CHECK, context);
+		} else {
+			routeAfterSpecial(context);
+		}
+	}
+
+	private void routeAfterSpecial(CreationContext context) {
+		if (context.needsSingleCheck()) {
+			setState(STATE_CULTURE_SINGLE, context);
+		} else {
+			routeNext(context);
+		}
+	}
+
+	public void goBack(CreationContext context) {
+		// The current panel is deactivated before it is replaced.
+		getStep().onDeactivate();
+		switch (state) {
+		case STATE_SINGLE_CHECK:
+			setState(STATE_GENDER, context);
+			break;
+		case STATE_KULTUR:
+			setState(STATE_VARIANT_CHECK, context);
+			break;
+		case STATE_PROFESSION:
+			setState(STATE_PROFESSION_CHECK, context);
+			break;
+		case STATE_VARIANT_CHECK:
+			setState(STATE_SINGLE_CHECK, context);
+			break;
+		case STATE_VETERAN:
+			setState(STATE_PROFESSION_CHECK, context);
+			break;
+		case STATE_SPECIAL_ABILITY:
+			setState(STATE_PROFESSION_CHECK, context);
+			break;
+		case STATE_CONNECTIONS:
+			setState(STATE_PREPARE, context);
+			break;
+		case STATE_PROFESSION_CHECK:
+			setState(STATE_VARIANT_CHECK, context);
+			break;
+		case STATE_CULTURE:
+			setState(STATE_CONNECTIONS, context);
+			break;
+		case STATE_CHECK_ZUSATZ:
+			setState(STATE_CHOICE, context);
+			break;
+		case STATE_CHECK_ZUSATZ_ALT:
+			setState(STATE_CHECK_ZUSATZ, context);
+			break;
+		// With no alternative choice this goes straight back to STATE_CHOICE, because
+		// STATE_CHECK_ZUSATZ was passed through forward.
+		case STATE_FINAL_PREP:
+			if (context.getSelection().hasAlternativeChoice()) {
+				setState(STATE_CHECK_ZUSATZ_ALT, context);
+			} else {
+				setState(STATE_CHOICE, context);
+			}
+			break;
+		// States without a back route, such as STATE_GENDER or STATE_PREPARE, end here and leave
+		// step null.
+		default:
+			ErrorLog.report("Unbekanntes in Zrück:" + state, "alle");
+			setState(-1, context);
+		}
+	}
+}
