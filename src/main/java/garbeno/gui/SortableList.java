@@ -252,6 +252,14 @@ public class SortableList extends JList implements PropertyChangeListener
 		addEntry(entry, sel);
 	}
 
+	/**
+	 * The number of heroes in the list.
+	 */
+	public int getCount()
+	{
+		return entries.size();
+	}
+
 	public Object getSelectedValue()
 	{
 		if (getModel().getSize() > 0)

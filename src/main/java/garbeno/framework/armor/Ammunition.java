@@ -1,13 +1,13 @@
 package garbeno.framework.armor;
 
 import garbeno.framework.combat.Hero;
-import garbeno.framework.combat.Hero2;
+import garbeno.framework.combat.CatalogSource;
 import garbeno.framework.combat.LabeledValue;
 
 import java.util.ArrayList;
 
 /**
- * Die unterschiedliche Munition für {@link Hero2}
+ * Die unterschiedliche Munition für {@link CatalogSource}
  */
 public final class Ammunition {
     /** Privater Konstruktor, damit man es nicht initialisieren kann. */
@@ -15,7 +15,7 @@ public final class Ammunition {
     }
 
     /**
-     * Liefert die Munition, sofern {@code parent} ein {@link Hero2} ist.
+     * Liefert die Munition, sofern {@code parent} ein {@link CatalogSource} ist.
      *
      * @param parent Objekt, für das die Liste erstellt wird
      * @return Liste der Gegenstände, sonst eine leere Liste
@@ -26,7 +26,7 @@ public final class Ammunition {
         // calls.
         ArrayList<Hero> items = new ArrayList<>();
 
-        if (parent instanceof Hero2) {
+        if (parent instanceof CatalogSource) {
             // Ammunition passes LabeledValue("AA", 46) rather than an "MSB" value. All three
             // entries share 8, 3f and 1 and differ only in name and fourth value.
             items.add(new Hero("Pfeil", 8, 3f, 40, 1, new LabeledValue("AA", 46)));

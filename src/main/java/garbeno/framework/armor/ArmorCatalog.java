@@ -1,7 +1,7 @@
 package garbeno.framework.armor;
 
 import garbeno.framework.combat.Hero;
-import garbeno.framework.combat.Hero2;
+import garbeno.framework.combat.CatalogSource;
 import garbeno.framework.combat.LabeledValue;
 import garbeno.framework.combat.SkillRequirement;
 
@@ -20,11 +20,11 @@ public final class ArmorCatalog {
 
 	/**
 	 * Returns a new mutable list that the caller owns, filled in a fixed order. A context that is
-	 * not a Hero2, including null, gets an empty list rather than an exception.
+	 * not a CatalogSource, including null, gets an empty list rather than an exception.
 	 */
 	public static ArrayList<Hero> getArmors(Object context) {
 		// The instanceof test also rejects null, so only this branch ever builds entries.
-		if (context instanceof Hero2) {
+		if (context instanceof CatalogSource) {
 			// A new list is created on each call, so removing or adding items never changes what
 			// the next call returns.
 			ArrayList<Hero> list = new ArrayList<Hero>();
@@ -325,11 +325,11 @@ public final class ArmorCatalog {
 	}
 
 	/**
-	 * Follows the same contract as getArmors. It returns a fresh list only for a Hero2 context and
+	 * Follows the same contract as getArmors. It returns a fresh list only for a CatalogSource context and
 	 * an empty list otherwise, including for null.
 	 */
 	public static ArrayList<Hero> getPlateArmors(Object context) {
-		if (context instanceof Hero2) {
+		if (context instanceof CatalogSource) {
 			ArrayList<Hero> list = new ArrayList<Hero>();
 
 			// Every row in this method uses code 108.

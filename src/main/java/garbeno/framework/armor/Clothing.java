@@ -1,13 +1,13 @@
 package garbeno.framework.armor;
 
 import garbeno.framework.combat.Hero;
-import garbeno.framework.combat.Hero2;
+import garbeno.framework.combat.CatalogSource;
 import garbeno.framework.combat.LabeledValue;
 
 import java.util.ArrayList;
 
 /**
- * Die unterschiedliche Kleidung für {@link Hero2}
+ * Die unterschiedliche Kleidung für {@link CatalogSource}
  */
 public final class Clothing {
     /** Privater Konstruktor, damit man es nicht initialisieren kann. */
@@ -15,7 +15,7 @@ public final class Clothing {
     }
 
     /**
-     * Liefert die Kleidungsstücke, sofern {@code parent} ein {@link Hero2} ist.
+     * Liefert die Kleidungsstücke, sofern {@code parent} ein {@link CatalogSource} ist.
      *
      * @param parent Objekt, für das die Liste erstellt wird
      * @return Liste der Gegenstände, sonst eine leere Liste
@@ -28,7 +28,7 @@ public final class Clothing {
 
         // Any other parent, null included, fails this check and gets the empty list rather than an
         // exception.
-        if (parent instanceof Hero2) {
+        if (parent instanceof CatalogSource) {
             // Every clothing entry passes 8, a fifth argument of 1 and LabeledValue("MSB", 29).
             // The leisure goods, toiletries and instruments pass 30 instead, so new clothing
             // entries should keep 29 to match this list.

@@ -1,13 +1,13 @@
 package garbeno.framework.armor;
 
 import garbeno.framework.combat.Hero;
-import garbeno.framework.combat.Hero2;
+import garbeno.framework.combat.CatalogSource;
 import garbeno.framework.combat.LabeledValue;
 
 import java.util.ArrayList;
 
 /**
- * Die unterschiedlichen Musikinstrumente für {@link Hero2}
+ * Die unterschiedlichen Musikinstrumente für {@link CatalogSource}
  */
 public final class Instruments {
     /** Privater Konstruktor, damit man es nicht initialisieren kann. */
@@ -15,7 +15,7 @@ public final class Instruments {
     }
 
     /**
-     * Liefert die Musikinstrumente, sofern {@code parent} ein {@link Hero2} ist.
+     * Liefert die Musikinstrumente, sofern {@code parent} ein {@link CatalogSource} ist.
      *
      * @param parent Objekt, für das die Liste erstellt wird
      * @return Liste der Gegenstände, sonst eine leere Liste
@@ -28,7 +28,7 @@ public final class Instruments {
 
         // Any other parent, null included, fails this check and gets the empty list rather than an
         // exception.
-        if (parent instanceof Hero2) {
+        if (parent instanceof CatalogSource) {
             // Every entry passes 8, a fifth argument of 1 and LabeledValue("MSB", 30). The
             // returned order is the order of these calls.
             items.add(new Hero("Holzflöte", 8, 8f, 200, 1, new LabeledValue("MSB", 30)));

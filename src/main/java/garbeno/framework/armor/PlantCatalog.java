@@ -2,7 +2,7 @@ package garbeno.framework.armor;
 
 import garbeno.framework.combat.Hero;
 import garbeno.framework.combat.LabeledValue;
-import garbeno.framework.combat.Hero2;
+import garbeno.framework.combat.CatalogSource;
 
 import java.util.ArrayList;
 
@@ -23,9 +23,9 @@ public final class PlantCatalog {
      * order is what callers see.
      */
     public static ArrayList<Hero> createMsbPlants(Object repo) {
-        // Any repo that is not a Hero2, including null (instanceof is false for null), yields an
+        // Any repo that is not a CatalogSource, including null (instanceof is false for null), yields an
         // empty list, not an exception. Callers must handle an empty result.
-        if (!(repo instanceof Hero2)) {
+        if (!(repo instanceof CatalogSource)) {
             // A new empty list each time, so a caller that adds to it changes no shared state.
             return new ArrayList<Hero>();
         }
@@ -83,8 +83,8 @@ public final class PlantCatalog {
      * up to 276. Several entries can share a number, for example 263 is used six times.
      */
     public static ArrayList<Hero> createZbaPlants(Object repo) {
-        // Same guard as the MSB list: a non-Hero2 or null repo gives an empty list.
-        if (!(repo instanceof Hero2)) {
+        // Same guard as the MSB list: a non-CatalogSource or null repo gives an empty list.
+        if (!(repo instanceof CatalogSource)) {
             return new ArrayList<Hero>();
         }
         ArrayList<Hero> plants = new ArrayList<Hero>();

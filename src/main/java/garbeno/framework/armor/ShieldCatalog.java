@@ -5,7 +5,7 @@ import garbeno.framework.combat.Area;
 import garbeno.framework.combat.CombatType;
 import garbeno.framework.combat.Dice;
 import garbeno.framework.combat.Hero;
-import garbeno.framework.combat.Hero2;
+import garbeno.framework.combat.CatalogSource;
 import garbeno.framework.combat.LabeledValue;
 import garbeno.framework.combat.Modifier;
 import garbeno.framework.combat.Modifier2;
@@ -23,13 +23,13 @@ public final class ShieldCatalog {
 	private ShieldCatalog(){}
 	
 	/**
-	 * Only a Hero2 argument yields shields. Any other object, and null, gets an empty list. Each
+	 * Only a CatalogSource argument yields shields. Any other object, and null, gets an empty list. Each
 	 * call builds new objects, so callers never share entries. The result keeps the order in which
 	 * the blocks below add them.
 	 */
 	public static ArrayList<Hero> createShields(Object oShield){
 		
-		if (oShield instanceof Hero2){
+		if (oShield instanceof CatalogSource){
 			final ArrayList<Hero> shieldList = new ArrayList<Hero>();
 			
 		///////////////
@@ -147,7 +147,7 @@ public final class ShieldCatalog {
 			shield.addEntry(new Skill(new Dice(1, 6, 1),
 					new Area(new Progression(12, 4),
 							new Modifiers(0, +1)),
-							60, CombatTalent.DAGGER, typesOf(CombatType.brawl, CombatType.closeRange), new Modifier2(-2), 0));
+							60, CombatTalent.DAGGERS, typesOf(CombatType.brawl, CombatType.closeRange), new Modifier2(-2), 0));
 			
 			shieldList.add(shield);
 		}
@@ -300,7 +300,7 @@ public final class ShieldCatalog {
 			shield.addEntry(new Skill(new Dice(1, 6, 1),
 					new Area(new Progression(12, 5),
 							new Modifiers(0, +1)),
-							30, CombatTalent.DAGGER, typesOf(CombatType.brawl), new Modifier2(0), 0));
+							30, CombatTalent.DAGGERS, typesOf(CombatType.brawl), new Modifier2(0), 0));
 			
 			shieldList.add(shield);
 		}
@@ -319,7 +319,7 @@ public final class ShieldCatalog {
 			shield.addEntry(new Skill(new Dice(1, 6, 1),
 					new Area(new Progression(12, 5),
 							new Modifiers(0, +1)),
-							30, CombatTalent.DAGGER, typesOf(CombatType.brawl), new Modifier2(0), 0));
+							30, CombatTalent.DAGGERS, typesOf(CombatType.brawl), new Modifier2(0), 0));
 			
 			shieldList.add(shield);
 		}
@@ -338,7 +338,7 @@ public final class ShieldCatalog {
 			shield.addEntry(new Skill(new Dice(1, 6, 1),
 					new Area(new Progression(12, 5),
 							new Modifiers(0, +1)),
-							30, CombatTalent.DAGGER, typesOf(CombatType.brawl), new Modifier2(0), 0));
+							30, CombatTalent.DAGGERS, typesOf(CombatType.brawl), new Modifier2(0), 0));
 			
 			shieldList.add(shield);
 		}
@@ -407,7 +407,7 @@ public final class ShieldCatalog {
 		return shieldList;
 		}
 	
-	// Reached for every argument that is not a Hero2. A new list is created each time.
+	// Reached for every argument that is not a CatalogSource. A new list is created each time.
 	return new ArrayList<Hero>();
 	}
 	

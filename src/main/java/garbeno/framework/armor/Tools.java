@@ -1,13 +1,13 @@
 package garbeno.framework.armor;
 
 import garbeno.framework.combat.Hero;
-import garbeno.framework.combat.Hero2;
+import garbeno.framework.combat.CatalogSource;
 import garbeno.framework.combat.LabeledValue;
 
 import java.util.ArrayList;
 
 /**
- * Die unterschiedlichen Gegenstände zum Arbeiten für {@link Hero2}.
+ * Die unterschiedlichen Gegenstände zum Arbeiten für {@link CatalogSource}.
  */
 public final class Tools {
     /** Privater Konstruktor, damit man es nicht initialisieren kann. */
@@ -15,7 +15,7 @@ public final class Tools {
     }
 
     /**
-     * Liefert die Werkzeuge, sofern {@code parent} ein {@link Hero2} ist.
+     * Liefert die Werkzeuge, sofern {@code parent} ein {@link CatalogSource} ist.
      *
      * @param parent Objekt, für das die Liste erstellt wird
      * @return Liste der Gegenstände, sonst eine leere Liste
@@ -28,7 +28,7 @@ public final class Tools {
 
         // Any other parent, null included, fails this check and gets the empty list rather than an
         // exception.
-        if (parent instanceof Hero2) {
+        if (parent instanceof CatalogSource) {
 
             // Every tool entry passes 8 and LabeledValue("MSB", 28).
             items.add(new Hero("Hammer", 8, 40f, 800, 1, new LabeledValue("MSB", 28)));

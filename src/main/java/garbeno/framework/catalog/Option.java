@@ -1,5 +1,7 @@
 package garbeno.framework.catalog;
 
+import garbeno.framework.culture.Culture;
+
 /**
  * 
  * 

@@ -210,7 +210,7 @@ public class Registry implements Iterable<CharacterFlag>{
 	public ArrayList<CharacterFlag> getSpecial(){
 		ArrayList<CharacterFlag> neu = new ArrayList<CharacterFlag>();
 		for (CharacterFlag pick: this){
-			if (pick.isSpecial()){
+			if (pick.istKampfsonderfertigkeit()){
 				neu.add(pick);
 			}
 		}
@@ -241,7 +241,7 @@ public class Registry implements Iterable<CharacterFlag>{
 		ArrayList<Option<?>> neu = new ArrayList<Option<?>>();
 		for (CharacterFlag pick: this){
 			if (pick instanceof Group){
-				neu.addAll(((Group)pick).getOptionList());
+				neu.addAll(((Group)pick).getMembers());
 			}
 		}
 		return neu;
@@ -254,7 +254,7 @@ public class Registry implements Iterable<CharacterFlag>{
 	public boolean hasEntryEndingWith(CastMode special){
 		for (Iterator i = this.iterator(); i.hasNext();){
 			CharacterFlag entry = (CharacterFlag) i.next();
-			if (entry.isOptionLike()){
+			if (entry.istRepraesentation()){
 				if (entry.toString().endsWith(special.toString())){
 					return true;
 				}
@@ -267,7 +267,7 @@ public class Registry implements Iterable<CharacterFlag>{
 		int counter = 0;
 		for (Iterator i = this.iterator(); i.hasNext();){
 			CharacterFlag entry = (CharacterFlag) i.next();
-			if (entry.isOptionLike()){
+			if (entry.istRepraesentation()){
 				counter++;
 			}
 		}

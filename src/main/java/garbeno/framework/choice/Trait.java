@@ -113,6 +113,8 @@ public class Trait {
     public static final Trait PoisonImmunity = new Trait("Immunität gegen Gift", KIND_GENERAL);    
     public static final Trait DiseaseImmunity = new Trait("Immunität gegen Krankheiten", KIND_GENERAL);        
     public static final Trait InnerCompass = new Trait("Innerer Kompass", KIND_GENERAL);    
+    public static final Trait Intuitive = new Trait("Intuitiv", KIND_GENERAL);
+    public static final Trait Child = new Trait("Kind", KIND_GENERAL);
     public static final Trait ColdResistance = new Trait("Kälteresistenz", KIND_GENERAL);    
     public static final Trait BattleFrenzy = new Trait("Kampfrausch", KIND_GENERAL);    
     public static final Trait GoblinFriend = new Trait("Koboldfreund", KIND_GENERAL);    

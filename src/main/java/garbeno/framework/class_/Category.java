@@ -44,6 +44,11 @@ public final class Category implements Comparable<Object>
 	{
 		return rank;
 	}
+	/** Kosten beim Erschaffen: der Rang, mindestens 1 (A kostet 1, H kostet 8). */
+	public int getCost()
+	{
+		return Math.max(rank, 1);
+	}
 
 	/*-------------------------------------------------------------------------
 		Implementation

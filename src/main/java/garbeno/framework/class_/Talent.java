@@ -1,5 +1,6 @@
 package garbeno.framework.class_;
 
+import garbeno.framework.data.Learnable;
 import garbeno.framework.options.Option;
 
 import java.util.ArrayList;
@@ -7,7 +8,7 @@ import java.util.ArrayList;
 /**
  * Talent mit Beschreibung, Varianten und Effekten.
  */
-public class Talent extends TalentBase
+public class Talent extends TalentBase implements Learnable
 {
 /*----------------------------------------------------------------------------------------------
 	public feature: constructor
@@ -112,6 +113,12 @@ public class Talent extends TalentBase
 	public Description getDetail()
 	{
 		return detail;
+	}
+
+	/** Behinderung laut Beschreibung; leer ohne Beschreibung. */
+	public String getEncumbrance()
+	{
+		return detail == null ? "" : detail.getEncumbrance();
 	}
 	
 	/**

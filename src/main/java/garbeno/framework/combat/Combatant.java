@@ -56,6 +56,10 @@ public class Combatant {
 		return damage;
 	}
 
+	public Dice getDice() {
+		return damage;
+	}
+
 	public void setDamage(Dice damage) {
 		this.damage = damage;
 	}

@@ -4,15 +4,15 @@ package garbeno.framework.combat;
  * Klasse fuer Modifiers. Besteht aus Referenzen auf eine Basis, ein Ziel und einen Betrag.
  *
  * @see Hero
- * @see ModifierTarget
+ * @see Modifier2
  */
 public class Modifier implements Duplicable
 {
     private Modifiers   base;
-    private ModifierTarget   target;
+    private Modifier2   target;
     private int    amount;
 
-    public Modifier(Modifiers base, ModifierTarget target, int amount)
+    public Modifier(Modifiers base, Modifier2 target, int amount)
     {
         this.base   = base;
         this.target = target;
@@ -34,7 +34,7 @@ public class Modifier implements Duplicable
         return new Modifier(this.getBase().copy(),this.getTarget().copy(),this.getAmount());
     }
 
-    public ModifierTarget getTarget() {
+    public Modifier2 getTarget() {
         return this.target;
     }
 
@@ -54,7 +54,7 @@ public class Modifier implements Duplicable
         return 2;
     }
 
-    public void setTarget(ModifierTarget target) {
+    public void setTarget(Modifier2 target) {
         this.target = target;
     }
 

@@ -24,7 +24,7 @@ public class Skill extends Combatant implements Duplicable
     private BedingungsVerknuepfung condition;
 
     public Skill(Dice dice, Area area, int rating, CombatTalent skill,
-            ArrayList<CombatType> prereq, ModifierTarget host, int host_level, String note,
+            ArrayList<CombatType> prereq, Modifier2 host, int host_level, String note,
             BedingungsVerknuepfung condition) {
         super(dice,area.getX(),area.getY(),host,host_level);
 
@@ -41,7 +41,7 @@ public class Skill extends Combatant implements Duplicable
     }
 
     public Skill(Dice dice, Area area, int rating, CombatTalent skill,
-            ArrayList<CombatType> prereq, ModifierTarget host, int host_level)
+            ArrayList<CombatType> prereq, Modifier2 host, int host_level)
     {
         // The empty note makes SkillEntry.toString omit the parentheses.
         this(dice,area,rating,skill,prereq,host,host_level,"",null);

@@ -1,7 +1,7 @@
 package garbeno.gui.actions;
 
 import garbeno.framework.held.Hero;
-import garbeno.gui.Hauptfenster;
+import garbeno.gui.MainWindow;
 import garbeno.gui.allgemein.GrosseMeditationPanel;
 import garbeno.gui.allgemein.Utils;
 
@@ -13,10 +13,10 @@ import javax.swing.JDialog;
 
 public final class AkolythAction extends AbstractAction {
 
-private Hauptfenster window;
+private MainWindow window;
 private static AkolythAction instance;
 
-private AkolythAction(Hauptfenster window) {
+private AkolythAction(MainWindow window) {
   super("Akoluth werden", new ImageIcon(ClassLoader
       .getSystemResource("garbeno/gui/icons/Blank.gif")));
   this.window = window;
@@ -26,7 +26,7 @@ private AkolythAction(Hauptfenster window) {
 /**
  * Created once. Any window passed on later calls is ignored.
  */
-public static AkolythAction getInstance(Hauptfenster window) {
+public static AkolythAction getInstance(MainWindow window) {
   if (instance == null) {
     instance = new AkolythAction(window);
   }
@@ -37,7 +37,7 @@ public static AkolythAction getInstance(Hauptfenster window) {
  * {@inheritDoc}
  */
 public void actionPerformed(ActionEvent event) {
-  Hero held = window.getHeld();
+  Hero held = window.getCurrentHero();
 
   GrosseMeditationPanel meditationsPanel = new GrosseMeditationPanel(this,
       held, false);
@@ -50,7 +50,7 @@ public void actionPerformed(ActionEvent event) {
   Utils.zentriere(dialog);
   dialog.setVisible(true); 
   // This runs only once the modal dialog has closed.
-  window.refreshAfterAkoluthDialog();
+  window.refresh();
 }
 
 }

@@ -1,7 +1,7 @@
 package garbeno.gui.actions;
 
 import garbeno.framework.held.Hero;
-import garbeno.gui.Hauptfenster;
+import garbeno.gui.MainWindow;
 import garbeno.gui.allgemein.EreignisHinzufuegenPanel;
 import garbeno.gui.allgemein.Utils;
 
@@ -14,11 +14,11 @@ import javax.swing.JDialog;
 public final class EreignisHinzufuegenAction extends AbstractAction {
 
 
-private Hauptfenster window;
+private MainWindow window;
 
 private static EreignisHinzufuegenAction instance;
 
-private EreignisHinzufuegenAction(Hauptfenster window) {
+private EreignisHinzufuegenAction(MainWindow window) {
   super("Ereignis hinzufügen", new ImageIcon(ClassLoader
       .getSystemResource("garbeno/gui/icons/Blank.gif")));
   this.window = window;
@@ -29,7 +29,7 @@ private EreignisHinzufuegenAction(Hauptfenster window) {
  * Only the first call creates the action, and later calls return it still bound to the first
  * window passed in.
  */
-public static EreignisHinzufuegenAction getInstance(Hauptfenster window) {
+public static EreignisHinzufuegenAction getInstance(MainWindow window) {
   if (instance == null) {
     instance = new EreignisHinzufuegenAction(window);
   }
@@ -40,7 +40,7 @@ public static EreignisHinzufuegenAction getInstance(Hauptfenster window) {
  * {@inheritDoc}
  */
 public void actionPerformed(ActionEvent event) {
-  Hero held = window.getHeld();
+  Hero held = window.getCurrentHero();
   EreignisHinzufuegenPanel panel = new EreignisHinzufuegenPanel(this, held);
   JDialog dialog = new JDialog(Utils.getFrame(window), "Ereignisse", true);
   // The controller gets the dialog before it is shown, because the modal call below blocks.
@@ -51,7 +51,7 @@ public void actionPerformed(ActionEvent event) {
   Utils.zentriere(dialog);
   dialog.setVisible(true);
   // The dialog is modal, so this runs only after it closes.
-  window.refreshAfterEreignisDialog();
+  window.refresh();
 
 }
 

@@ -1,7 +1,7 @@
 package garbeno.gui.actions;
 
 import garbeno.framework.Einstellungen;
-import garbeno.gui.MainFrame;
+import garbeno.gui.MainWindow;
 import garbeno.gui.allgemein.super_.ActionHandler;
 import garbeno.gui.allgemein.super_.HeroUpload;
 
@@ -19,7 +19,7 @@ import javax.swing.JOptionPane;
 public final class HeroExchangeAction extends AbstractAction {
 
     /** The parent. */
-    private MainFrame parent;
+    private MainWindow parent;
 
     /** The instance. */
     private static HeroExchangeAction instance;
@@ -33,7 +33,7 @@ public final class HeroExchangeAction extends AbstractAction {
      * @param oparent
      *            the oparent
      */
-    private HeroExchangeAction(final MainFrame oparent) {
+    private HeroExchangeAction(final MainWindow oparent) {
         super("Garbeno-Austausch", new ImageIcon(ClassLoader.getSystemResource("garbeno/gui/icons/World.gif")));
         this.parent = oparent;
         // Starts disabled until enabled elsewhere.
@@ -48,7 +48,7 @@ public final class HeroExchangeAction extends AbstractAction {
      * 
      * @return single instance of HeroExchangeAction
      */
-    public static HeroExchangeAction getInstance(final MainFrame oparent) {
+    public static HeroExchangeAction getInstance(final MainWindow oparent) {
         // Lazily created without synchronization, and later calls return the first instance and
         // ignore their own parent argument.
         if (instance == null) {
@@ -108,7 +108,7 @@ public final class HeroExchangeAction extends AbstractAction {
      * 
      * @return single instance of HeroExchangeAction
      */
-    public static HeroExchangeAction getInstance(final MainFrame oparent,
+    public static HeroExchangeAction getInstance(final MainWindow oparent,
             final JDialog odialog) {
         // The dialog is static and replaced on every call, even with null, so only the dialog from
         // the most recent call gets hidden after an upload.

@@ -1,7 +1,7 @@
 package garbeno.gui.actions;
 
 import garbeno.framework.held.Hero;
-import garbeno.gui.GarbenoContext;
+import garbeno.gui.MainWindow;
 import garbeno.gui.allgemein.GrosseMeditationPanel;
 import garbeno.gui.allgemein.Utils;
 
@@ -12,10 +12,10 @@ import javax.swing.ImageIcon;
 import javax.swing.JDialog;
 
 public final class KarmalquesteAction extends AbstractAction {
-   private GarbenoContext context;
+   private MainWindow context;
    private static KarmalquesteAction instance;
 
-   private KarmalquesteAction(GarbenoContext context) {
+   private KarmalquesteAction(MainWindow context) {
       super("Karmalqueste", new ImageIcon(ClassLoader.getSystemResource("garbeno/gui/icons/Blank.gif")));
       this.context = context;
    }
@@ -24,7 +24,7 @@ public final class KarmalquesteAction extends AbstractAction {
     * Only the first call creates the action; later calls return that same instance and ignore
     * their context argument.
     */
-   public static KarmalquesteAction instance(GarbenoContext context) {
+   public static KarmalquesteAction instance(MainWindow context) {
       if (instance == null) {
          instance = new KarmalquesteAction(context);
       }
@@ -32,16 +32,16 @@ public final class KarmalquesteAction extends AbstractAction {
    }
 
    public void actionPerformed(ActionEvent event) {
-      Hero held = context.getHero();
+      Hero held = context.getCurrentHero();
       GrosseMeditationPanel mp = new GrosseMeditationPanel(this, held, false);
       final JDialog dialog = new JDialog(Utils.getFrame(context), "Karmalqueste", true);
       mp.getController().setDialog(dialog);
       dialog.getContentPane().add(mp);
       dialog.setSize(250, 150);
       Utils.zentriere(dialog);
-      // The dialog is modal, so this call blocks until it is closed and returnToCaller runs only
+      // The dialog is modal, so this call blocks until it is closed and refresh runs only
       // afterwards.
       dialog.setVisible(true);
-      context.returnToCaller();
+      context.refresh();
    }
 }

@@ -111,8 +111,8 @@ public class AdvantagePanel extends JPanel {
 			// the current value keeps a value above getMaximum() valid, e.g. value 7 with maximum
 			// 5 gives bounds 0 to 7. The value must still be 0 or more.
 			JSpinner valueSpinner = new JSpinner();
-			valueSpinner.setModel(new SpinnerNumberModel(numberSetting.getValue(),
-				0, Math.max(numberSetting.getMaximum(), numberSetting.getValue()), 1));
+			valueSpinner.setModel(new SpinnerNumberModel(numberSetting.getCurrentValue(),
+				0, Math.max(numberSetting.getMaxValue(), numberSetting.getCurrentValue()), 1));
 			valueSpinner.setName(numberSetting.toString());
 			valueSpinner.addChangeListener(listener);
 			getGridPanel().add(valueSpinner, valueConstraints);

@@ -1,9 +1,9 @@
 package garbeno.gui.choice;
 
-import garbeno.framework.advantages.Advantage;
+import garbeno.framework.background.Advantage;
 import garbeno.framework.class_.LanguageOption;
 import garbeno.framework.held.storage.DivineGiftController;
-import garbeno.framework.selection.ChoiceGroup;
+import garbeno.framework.choice.ChoiceOptions;
 
 import javax.swing.JPanel;
 
@@ -14,7 +14,7 @@ public class LanguageChoicePanel extends WizardPage
 {
 	private SelectionPanel<LanguageOption> selectionPanel;
 	
-	private ChoiceGroup choices;
+	private ChoiceOptions choices;
 	
 	private Advantage source;
 	
@@ -37,7 +37,7 @@ public class LanguageChoicePanel extends WizardPage
 		choices = source.getNextSprachAuswahl();
 		
 		// Only groups that pick exactly one option are handled. Any other count throws.
-		if (choices.getSelectionCount() == 1)
+		if (choices.getCount() == 1)
 		{
 			// Neues SelectionPanel anlegen
 			selectionPanel = new SelectionPanel<LanguageOption>();
@@ -82,6 +82,6 @@ public class LanguageChoicePanel extends WizardPage
 	@Override
 	public String getTitle()
 	{
-		return choices.getTitle();
+		return choices.getLabel();
 	}
 }

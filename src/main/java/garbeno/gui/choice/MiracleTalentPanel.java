@@ -1,6 +1,6 @@
 package garbeno.gui.choice;
 
-import garbeno.framework.options.Talent;
+import garbeno.framework.class_.Talent;
 import garbeno.gui.AutoScrollPane;
 
 import java.awt.BorderLayout;

@@ -27,7 +27,7 @@ public final class ObjectText {
 		// SingleSelection items show their own label; anything else uses toString, so a null
 		// argument throws a NullPointerException.
 		if ( o instanceof SingleSelection ) {
-			return ((SingleSelection)o).getLabel();
+			return ((SingleSelection)o).toString2();
 		}
 		return o.toString();
 	}

@@ -6,9 +6,9 @@ import garbeno.framework.held.storage.CaseInsensitiveComparator;
 import garbeno.framework.held.storage.DivineGiftController;
 import garbeno.framework.class_.CastMode;
 import garbeno.framework.class_.Category;
-import garbeno.framework.model.MagicRegistry;
+import garbeno.framework.class_.Traditions;
 import garbeno.framework.class_.Spell;
-import garbeno.framework.model.SpellOption;
+import garbeno.framework.class_.SpellOption;
 import garbeno.framework.class_.Tradition;
 
 import java.util.ArrayList;
@@ -68,12 +68,12 @@ public class SpellTableModel extends AbstractTableModel {
 		// Each tradition is offered once per cast mode. Single traditions are offered only if the
 		// character lacks that spell. Multiple traditions are always offered, but those with
 		// variants only while at least one variant is still unchosen.
-		for (Tradition trad : MagicRegistry.getInstance().getTraditions()) {
-			CastMode[] spelltypes = trad.getCastModes();
+		for (Tradition trad : Traditions.getInstance().getTraditions()) {
+			CastMode[] spelltypes = trad.getModes();
 			// loop through all cast modes
 			for(int i=0; i < spelltypes.length; i++) {
-				if(trad.allowsMultiple() || (character.getHero().getSpells().find(trad.toString(), spelltypes[i], "") == null)) {
-					if(trad.allowsMultiple()) {
+				if(trad.isVariable() || (character.getHero().getSpells().find(trad.toString(), spelltypes[i], "") == null)) {
+					if(trad.isVariable()) {
 						Spell spell = Spell.create(trad.toString(), spelltypes[i], "");
 						int isTemplateSpell;
 						// 1 when the tradition has variants; the spell's notes then hold the
@@ -136,7 +136,7 @@ public class SpellTableModel extends AbstractTableModel {
 					ArrayList<CharacterFlag> availableFlags = new ArrayList<CharacterFlag>();
 					while(li.hasNext()) {
 						CharacterFlag f = li.next();
-						if (f.isOptionFlag()) {
+						if (f.istMerkmalskenntnis()) {
 							availableFlags.add(f);
 						}
 					}
@@ -184,13 +184,13 @@ public class SpellTableModel extends AbstractTableModel {
 					ArrayList<CharacterFlag> availableFlags = new ArrayList<CharacterFlag>();
 					while(li.hasNext()) {
 						CharacterFlag f = li.next();
-						if (f.isCastModeFlag()) { 
+						if (f.istRepraesentation()) { 
 							availableFlags.add(f);
 						}
 					}
 					boolean mayCastSpell = false;
 					for(int j=0; j < availableFlags.size(); j++) {
-						if(((CharacterFlag)availableFlags.get(j)).toString().endsWith(s.getCastMode().toString())) {
+						if(((CharacterFlag)availableFlags.get(j)).toString().endsWith(s.getMode().toString())) {
 							mayCastSpell = true;
 						}
 					}
@@ -199,7 +199,7 @@ public class SpellTableModel extends AbstractTableModel {
 				else {
 					// Any other label must name the spell's cast mode exactly.
 					CastMode traitToDisplay = CastMode.fromName(traitFilter);
-					if (!(s.getCastMode().equals(traitToDisplay))) include = false;
+					if (!(s.getMode().equals(traitToDisplay))) include = false;
 				}
 			}
 			
@@ -210,7 +210,7 @@ public class SpellTableModel extends AbstractTableModel {
 			if(s.getTradition().getVariants() != null && s.getTradition().getVariants().size() > 0) isTemplateSpell = 1; else isTemplateSpell = 0;
 			if(isTemplateSpell == 1) {
 				for(int j = s.getNotes().size()-1; j >= 0; j--) {
-					Spell tSpell = Spell.create(s.getTradition().toString(), s.getCastMode(), (String)s.getNotes().get(j));
+					Spell tSpell = Spell.create(s.getTradition().toString(), s.getMode(), (String)s.getNotes().get(j));
 					if (character.getHero().getSpells().contains(tSpell)) {
 						s.getNotes().remove(j);
 					}
@@ -242,12 +242,12 @@ public class SpellTableModel extends AbstractTableModel {
 			case 0:
 				return spell.getTraditionName();
 			case 1:
-				return spell.getCastMode().getShortName();
+				return spell.getMode().getShortName();
 			case 2:
 				return spell.getModeName();
 			case 3:
 				// The base category is shown if the learn category cannot be computed.
-				Category actWert = spell.getBaseCategory();
+				Category actWert = spell.getCategory(false);
 				try {
 					actWert = character.getHero().getSpells().getLearnCategory(spell, character.getHero(), false);
 				} catch (HeroException e) {
@@ -370,7 +370,7 @@ public class SpellTableModel extends AbstractTableModel {
 		
 		for(int j = allSpells.size()-1; j>= 0; j--) {
 			Spell pSpell = (Spell)allSpells.get(j);
-			if(pSpell.getTradition().equals(choice.getTradition()) && pSpell.getCastMode().equals(choice.getCastMode())) {
+			if(pSpell.getTradition().equals(choice.getTradition()) && pSpell.getMode().equals(choice.getMode())) {
 				pSpell.getNotes().remove(choice.getSuffix());
 			}
 			
@@ -390,7 +390,7 @@ public class SpellTableModel extends AbstractTableModel {
 		
 		for(int j = allSpells.size()-1; j>= 0; j--) {
 			Spell pSpell = (Spell)allSpells.get(j);
-			if(pSpell.getTradition().equals(choice.getTradition()) && pSpell.getCastMode().equals(choice.getCastMode())) {
+			if(pSpell.getTradition().equals(choice.getTradition()) && pSpell.getMode().equals(choice.getMode())) {
 				pSpell.getNotes().add(choice.getSuffix());
 				Collections.sort(pSpell.getNotes(), CaseInsensitiveComparator.getInstance());
 			}

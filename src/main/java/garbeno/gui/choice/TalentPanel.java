@@ -142,7 +142,7 @@ public class TalentPanel extends JPanel {
 		gridLayout.setConstraints(mod, spinnerConstraints);		
 		getGridPanel().add(mod);
 		
-		JComboBox cb = new JComboBox<CastMode>(trad.getCastModes());
+		JComboBox cb = new JComboBox<CastMode>(trad.getModes());
 		// Throws IllegalArgumentException if the tradition has no cast modes.
 		cb.setSelectedIndex(0);
 		cb.setName(trad.toString());

@@ -3,7 +3,6 @@ package garbeno.gui.counter;
 import garbeno.framework.class_.CombatTalent;
 import garbeno.framework.class_.FrameworkException;
 import garbeno.framework.talent.TalentFactory;
-import garbeno.framework.talent.Skill;
 import garbeno.framework.class_.Talent;
 import garbeno.framework.held.HeroException;
 import garbeno.framework.held.HeroRuleException;
@@ -50,8 +49,8 @@ public class CounterButtonListener implements ActionListener
 		Iterator it = held.getTalentValues().getSkillList().iterator();
 		while (it.hasNext())
 		{
-			Skill talent = (Skill)it.next();
-			if (talent.isCombatTalent())
+			Talent talent = (Talent)it.next();
+			if (talent.isCombat())
 			{
 				try
 				{
@@ -65,7 +64,7 @@ public class CounterButtonListener implements ActionListener
 						display.showAttackValue((CombatTalent) ct, value);
 						// Attack value at load time, the floor for the attack minus button.
 						currentValues.put(ct, new Integer(value));
-						if (ct.hasParry())
+						if (ct.hasParade())
 						{
 							value = held.getTalentValues().getParryValue(ct);
 							display.showParryValue((CombatTalent) ct, value);
@@ -74,7 +73,7 @@ public class CounterButtonListener implements ActionListener
 							baseValues.put(ct, new Integer(value));
 						}
 						int addedvalue = held.getTalentValues().getAddedValue((Talent) ct);
-						int totalvalue = held.getTalentValues().getTotalValue((Skill) ct);
+						int totalvalue = held.getTalentValues().getTotalValue((Talent) ct);
 						display.showValues(ct, totalvalue, addedvalue);
 					}
 				}
@@ -215,7 +214,7 @@ public class CounterButtonListener implements ActionListener
 		panel.refresh();
 	}
 
-	private void updateDisplay(Skill talent)
+	private void updateDisplay(Talent talent)
 	{
 		try
 		{

@@ -99,7 +99,7 @@ public abstract class AbstractTalentPanel<T> extends AbstractCharacterPanel impl
         JButton component = (JButton) action.getSource();
         if(component.getName().equals("Aktivierung")){
             Talent currentTalent = (Talent) this.model.getFreeTalentComboBox().getSelectedItem();
-            if(currentTalent.isSpellLike()){
+            if(currentTalent.isSpell()){
                 Tradition tradition;
                 // A Tradition needs a cast mode from createEntry. The default returns null, which
                 // abandons the activation.
@@ -141,7 +141,7 @@ public abstract class AbstractTalentPanel<T> extends AbstractCharacterPanel impl
                 }
                 // Spell-like entries stay selectable because they may be added again in another
                 // mode or variant.
-                if(!currentTalent.isSpellLike()){
+                if(!currentTalent.isSpell()){
                     this.model.getFreeTalentComboBox().removeItem(currentTalent);
                 }
                 this.model.setActivatable(this.getHero(), this.isCompact());

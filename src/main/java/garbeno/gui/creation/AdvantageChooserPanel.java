@@ -103,9 +103,9 @@ public class AdvantageChooserPanel extends AbstractCharacterPanel implements Ite
 	
 	private boolean attributesBelowTwelve() {
 		if (
-		   (getHeroData().getAttributeValue(Attribute.Strength) < 12) &&
-		   (getHeroData().getAttributeValue(Attribute.Constitution) < 12) &&
-		   (getHeroData().getAttributeValue(Attribute.Agility) < 12)) {
+		   (getHeroData().getAttributeValue(Attribute.KOERPERKRAFT) < 12) &&
+		   (getHeroData().getAttributeValue(Attribute.KONSTITUTION) < 12) &&
+		   (getHeroData().getAttributeValue(Attribute.GEWANDTHEIT) < 12)) {
 			return true;
 		}
 		return false;

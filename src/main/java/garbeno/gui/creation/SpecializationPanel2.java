@@ -1,6 +1,6 @@
 package garbeno.gui.creation;
 
-import garbeno.framework.catalog.Item;
+import garbeno.framework.catalog.CharacterFlag;
 import garbeno.framework.catalog.Reference;
 import garbeno.framework.held.MissingValueException;
 import garbeno.framework.held.storage.DebugLog;
@@ -40,16 +40,16 @@ public class SpecializationPanel2 extends AbstractCharacterPanel implements Acti
         specializationCounts = new HashMap<Talent, Integer>();
 
         // fill view from given hero
-        for (Item o : this.hero.getTalentData().getEntries()) {
-            if (!o.isSpecialization()) continue;
+        for (CharacterFlag o : this.hero.getTalentData().getEntries()) {
+            if (!o.istTalentspezialisierung()) continue;
 
             Reference ob = (Reference)o;
             if (ob.isCombat() == nahkampf) {
                 view.addSelected(o);
-                Integer count = specializationCounts.get(ob.getTalent());
+                Integer count = specializationCounts.get(ob.getTarget());
                 if (count == null) count = 0;
                 count++;
-                specializationCounts.put(ob.getTalent(), count);
+                specializationCounts.put(ob.getTarget(), count);
             }
         }
         view.getTable().repaint();
@@ -109,7 +109,7 @@ public class SpecializationPanel2 extends AbstractCharacterPanel implements Acti
                     return;
 
             // create the reference itself
-            Item ref = Reference.create(talent, spec, talent.getCategory());
+            CharacterFlag ref = Reference.create(talent, spec, talent.getCategory(false));
 
             // and finally save it to the hero
             getHero().addReference((Reference)ref);
@@ -150,9 +150,9 @@ public class SpecializationPanel2 extends AbstractCharacterPanel implements Acti
             if (view.isLastSelected(ref) && !getHero().isFixed(ref)) {
                 view.removeSelected(ref);
                 getHero().removeEntry(ref);
-                Integer count = specializationCounts.get(ref.getTalent());
+                Integer count = specializationCounts.get(ref.getTarget());
                 count--;
-                specializationCounts.put(ref.getTalent(), count);
+                specializationCounts.put(ref.getTarget(), count);
             }
         }
 

@@ -139,11 +139,11 @@ public class TalentPanel extends JPanel {
 	public void addTalentRow(Talent b, boolean isBasic,
 			int min, int value, float ap, boolean show, boolean isLeader) {
 		// Vor der Zeile: prüfen, ob ein Kategorie-Label notwendig ist
-		if (!b.isHouseSpell()){
+		if (!b.isSpell()){
 			// House spells never start a category header. lastCategory is reset to null in
 			// getGridPanel, so after a rebuild the first ordinary talent gets a header again.
-			if (!b.getCategory().equals(lastCategory)) {
-				addCategoryHeader(b.getCategory());
+			if (!b.getType().equals(lastCategory)) {
+				addCategoryHeader(b.getType());
 			}
 		}
 
@@ -152,7 +152,7 @@ public class TalentPanel extends JPanel {
 			String toolTip = "";
 			Icon handIcon = null;
 			handIcon = fingerIcon;
-			if (b.isHouseSpell()) {
+			if (b.isSpell()) {
 				toolTip += "Hauszauber";
 			} else {
 				toolTip += "Basistalent";
@@ -168,7 +168,7 @@ public class TalentPanel extends JPanel {
 		// Leit-Talent Symbol
 		if (isLeader) {
 			String toolTip = "";
-			if (b.isHouseSpell()) {
+			if (b.isSpell()) {
 				toolTip += "Leitzauber";
 			} else {
 				toolTip += "Leittalente";
@@ -199,12 +199,12 @@ public class TalentPanel extends JPanel {
 			// SpinnerNumberModel throws if the value lies outside min and max. A stored value
 			// above the language maximum therefore pins the spinner at that maximum, with min =
 			// max = value. Otherwise, value must lie between min and the maximum.
-			if (value > ((LanguageOption)b).getMaxValue()) {
-				spinner.setModel(new SpinnerNumberModel(((LanguageOption)b).getMaxValue(),
-						((LanguageOption)b).getMaxValue(), ((LanguageOption)b).getMaxValue(), 1));
+			if (value > ((LanguageOption)b).getComplexity()) {
+				spinner.setModel(new SpinnerNumberModel(((LanguageOption)b).getComplexity(),
+						((LanguageOption)b).getComplexity(), ((LanguageOption)b).getComplexity(), 1));
 			} else {
 				spinner.setModel(new SpinnerNumberModel(value, min,
-						((LanguageOption)b).getMaxValue(), 1));
+						((LanguageOption)b).getComplexity(), 1));
 			}
 		} else {
 			// Other talents are capped at 28, and value must lie between min and 28.

@@ -60,9 +60,9 @@ public class ValueCellEditor extends AbstractCellEditor implements
 		if (result == null) {
 			// Only values with options get a combo box that is wired to the listener; the others
 			// get an unwired text field.
-			if (value.getOptions() != null) {
+			if (value.getVariants() != null) {
 				JComboBox box = new JComboBox();
-				for (Object possibility : value.getOptions()) {
+				for (Object possibility : value.getVariants()) {
 					box.addItem(possibility);
 				}
 				box.setName(value.toString());

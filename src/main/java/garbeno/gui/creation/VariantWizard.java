@@ -1,8 +1,8 @@
 package garbeno.gui.creation;
 
-import garbeno.framework.entity.Category;
-import garbeno.framework.entity.Culture;
-import garbeno.framework.entity.ProfessionBase;
+import garbeno.framework.profession.Category;
+import garbeno.framework.culture.Culture;
+import garbeno.framework.profession.ProfessionBase;
 import garbeno.framework.Einstellungen;
 import garbeno.framework.choice.ConditionCheck;
 import garbeno.framework.choice.Trait;
@@ -294,7 +294,7 @@ public class VariantWizard {
 						&& 
 					!(context.getSelection().hasTrait(Trait.SpecialPossession) && 
 					((ConditionCheck) context.getSelection().getConditions()
-							.get(Trait.SpecialPossession)).getText().split(
+							.get(Trait.SpecialPossession)).toString2().split(
 							"Verbindungen für").length > 1)) {
 					// Changes are committed only on the skip path.
 					context.getSelection().getChanges().commit();

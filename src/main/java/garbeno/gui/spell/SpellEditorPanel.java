@@ -1,6 +1,6 @@
 package garbeno.gui.spell;
 
-import garbeno.framework.model.SpellInfo;
+import garbeno.framework.magic.SpellData;
 
 import java.awt.BorderLayout;
 import java.awt.Dimension;
@@ -39,7 +39,7 @@ public class SpellEditorPanel extends BaseEditorPanel {
 	/**
 	 * Contains all information about the spell
 	 */
-	private SpellInfo spellData;
+	private SpellData spellData;
 	/**
 	 * TextfieldName
 	 */
@@ -640,7 +640,7 @@ public class SpellEditorPanel extends BaseEditorPanel {
 	 * Only the reference is stored. The fields are not filled from it, and saveFields later writes
 	 * into this same object.
 	 */
-	public void setSpellData(SpellInfo spellData) {
+	public void setSpellData(SpellData spellData) {
 		this.spellData = spellData;
 	}
 

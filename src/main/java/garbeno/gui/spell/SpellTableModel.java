@@ -2,8 +2,8 @@ package garbeno.gui.spell;
 
 import garbeno.framework.class_.CastMode;
 import garbeno.framework.class_.Category;
-import garbeno.framework.magic.Option;
-import garbeno.framework.magic.Registry;
+import garbeno.framework.class_.SpellOption;
+import garbeno.framework.class_.Traditions;
 import garbeno.framework.class_.Spell;
 import garbeno.framework.class_.Tradition;
 import garbeno.framework.held.RuleException;
@@ -62,7 +62,7 @@ public class SpellTableModel extends AbstractTableModel{
 	 */
 	private void loadSpells() {
 
-		Iterator<Tradition> iterator = Registry.instance().getTraditions().iterator();
+		Iterator<Tradition> iterator = Traditions.getInstance().getTraditions().iterator();
 		while(iterator.hasNext()){
 			Tradition lehre = (Tradition)iterator.next();
 			CastMode magier[] = lehre.getModes();
@@ -140,7 +140,7 @@ public class SpellTableModel extends AbstractTableModel{
 					ArrayList<CharacterFlag> mastered = new ArrayList<CharacterFlag>();
 					while(iterator_2.hasNext()){
 						CharacterFlag current_2 = (CharacterFlag)iterator_2.next();
-									if(current_2.isMastered()){
+									if(current_2.istMerkmalskenntnis()){
 										mastered.add(current_2);
 									}
 
@@ -161,7 +161,7 @@ public class SpellTableModel extends AbstractTableModel{
 				}
 
 				} else {
-					if(!current.hasOption(Option.fromString(seFilter))){
+					if(!current.hasOption(SpellOption.fromName(seFilter))){
 						seCheck=false;
 					}	
 				}
@@ -196,7 +196,7 @@ public class SpellTableModel extends AbstractTableModel{
 					ArrayList<CharacterFlag> acquired = new ArrayList<CharacterFlag>();
 					while(iterator_2.hasNext()){
 						CharacterFlag current_2 = (CharacterFlag)iterator_2.next();
-									if(current_2.isAcquired()){
+									if(current_2.istRepraesentation()){
 										acquired.add(current_2);
 									}
 
@@ -272,13 +272,13 @@ public class SpellTableModel extends AbstractTableModel{
 						return spell.getTraditionName();
 					case 2:
 						//Modus
-						return spell.getMode().getLabel();
+						return spell.getMode().getShortName();
 					case 3:
 						//Merkmale
 						return spell.getModeName();
 					case 4:
 						//Lernkat
-						Category rating = spell.getLearnCategory();
+						Category rating = spell.getCategory(false);
 						try{
 							rating = hero.getCharacter().getSpellRules().getRating(
 								spell, hero.getCharacter(),false);

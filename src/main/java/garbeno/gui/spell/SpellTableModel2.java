@@ -49,9 +49,9 @@ public class SpellTableModel2 extends AbstractTableModel {
 			return displayName;
 		}
 		case 2:
-			return spell.getComplexity().toString();
+			return spell.getCategory(false).toString();
 		case 3:
-			return spell.getRepresentations().getAbbreviation();
+			return spell.getMode().getShortName();
 		case 4:
 			return spell.getModeName();
 		case 5:

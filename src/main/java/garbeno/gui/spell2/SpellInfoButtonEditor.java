@@ -73,7 +73,7 @@ public class SpellInfoButtonEditor extends AbstractCellEditor
             
             // Enabled only if the spell can be activated or learned. This is decided once, when
             // the button is created, and is not updated later.
-            if (id.canActivate() || id.canLearn())
+            if (id.isActive() || id.isAvailable())
             {
                 button.setEnabled(true);
             } else

@@ -5,7 +5,6 @@ import garbeno.framework.choice.Trait;
 import garbeno.framework.catalog.CharacterFlag;
 import garbeno.framework.class_.Attribute;
 import garbeno.framework.class_.Talent;
-import garbeno.framework.talent.TalentInstance;
 import garbeno.framework.class_.TalentType;
 import garbeno.framework.held.HeroData;
 import garbeno.framework.held.html.views.AdvantageView;
@@ -88,11 +87,11 @@ public class HeroSheetPresenter {
     private void groupSkills() {
         TalentType currentGroup = TalentType.kampf;
         List<Talent> currentList = this.skillsByGroup.get(currentGroup.toString());
-        final Iterator<TalentInstance> iterator = this.hero.getTalents().talentIterator();
+        final Iterator<Talent> iterator = this.hero.getTalents().talentIterator();
         while (iterator.hasNext()) {
-            final TalentInstance talent = iterator.next();
-            if (!currentGroup.equals(talent.getTalentType())) {
-                currentGroup = talent.getTalentType();
+            final Talent talent = iterator.next();
+            if (!currentGroup.equals(talent.getType())) {
+                currentGroup = talent.getType();
                 currentList = this.skillsByGroup.get(currentGroup.toString());
             }
             currentList.add(talent);
@@ -121,7 +120,7 @@ public class HeroSheetPresenter {
     private LinkedList<CharacterFlag> collectSelectedItems(){
         LinkedList<CharacterFlag>result = new LinkedList<>();
         for (final CharacterFlag characterFlag : this.hero.getCharacterFlags()) {
-            if (characterFlag.isSelected()) {
+            if (characterFlag.isActive()) {
                 result.add(characterFlag);
             }
         }
@@ -177,8 +176,8 @@ public class HeroSheetPresenter {
         return this.hero.getPersonalInfo().getTitel();
     }
     public String getDisplayName() {
-        // Concatenating with "" turns a null attribute into the text "null" rather than throwing.
-        return this.hero.getAttribute(Attribute.PRIMARY)+"";
+        // Concatenating with "" turns a null name into the text "null" rather than throwing.
+        return this.hero.getName()+"";
     }
     public Iterator<String> getFamilyLines() {
         return Arrays.asList(this.hero.getPersonalInfo().getFamilieText()).iterator();

@@ -193,7 +193,7 @@ public class AbilityPage extends Page {
 			
 			// Der Name des ausgebenden Vorteils oder Nachteils.
 			java.lang.String name = (advantage instanceof ConditionCheck ? 
-					advantage.toString() : advantage.getDisplayName());
+					advantage.toString() : advantage.toString2());
 			
 			// Bringt die Beschreibung des Kommentars.
 			java.lang.String description = hero.getComments().getComment(advantage);
@@ -392,7 +392,7 @@ public class AbilityPage extends Page {
 			
 			// Der Name des ausgebenden Vorteils oder Nachteils.
 			java.lang.String name = (advantage instanceof ConditionCheck ? 
-					advantage.toString() : advantage.getDisplayName());
+					advantage.toString() : advantage.toString2());
 			
 			// Bringt die Beschreibung des Kommentars.
 			java.lang.String description = hero.getComments().getComment(advantage);

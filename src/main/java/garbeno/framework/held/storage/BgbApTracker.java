@@ -3,7 +3,7 @@ package garbeno.framework.held.storage;
 import garbeno.framework.catalog.CharacterFlag;
 import garbeno.framework.catalog.SpecialAbility;
 import garbeno.framework.choice.Trait;
-import garbeno.framework.profession.Profession;
+import garbeno.framework.profession.Category;
 import garbeno.framework.profession.ProfessionBase;
 import garbeno.framework.class_.FrameworkException;
 import garbeno.framework.class_.Talent;
@@ -124,15 +124,15 @@ public class BgbApTracker
 
         // The BGB pool is (GP cost + 7) * 50, so GP cost 5 gives 600 AP. Veteran uses + 3, so GP
         // cost 5 gives 400 AP. The chosen category must hold at least one entry.
-        if (heroContext.getData().getBackground().hasCategory(Profession.Category.BGB))
+        if (heroContext.getData().getBackground().hasCategory(Category.Kind.BGB))
         {
-            hero = (ProfessionBase) heroContext.getData().getBackground().getByCategory(Profession.Category.BGB).get(0);
+            hero = (ProfessionBase) heroContext.getData().getBackground().getByCategory(Category.Kind.BGB).get(0);
             bgbCost = (hero.getGPKosten() + 7) * 50;
             isBgb = true;
         }
         else
         {
-            hero = (ProfessionBase) heroContext.getData().getBackground().getByCategory(Profession.Category.Veteran).get(0);
+            hero = (ProfessionBase) heroContext.getData().getBackground().getByCategory(Category.Kind.Veteran).get(0);
             bgbCost = (hero.getGPKosten() + 3) * 50;
             isBgb = false;
         }
@@ -154,7 +154,7 @@ public class BgbApTracker
 
     public boolean isActive()
     {
-        if (heroContext.getData().hasTrait(Trait.BGB) || heroContext.getData().hasTrait(Trait.Veteran))
+        if (heroContext.getData().hasTrait(Trait.BroadEducation) || heroContext.getData().hasTrait(Trait.Veteran))
         {
             return true;
         }

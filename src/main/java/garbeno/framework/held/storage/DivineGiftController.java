@@ -81,7 +81,7 @@ public class DivineGiftController extends ControllerBase {
 
     public ProfessionBase getBgb() {
         ArrayList<ProfessionBase> list;
-        list = getHeroData().getSelections().getSelectionList(Category.Slot.BGB);
+        list = getHeroData().getSelections().getSelectionList(Category.Kind.BGB);
         // Returns null when no BGB is selected; only the first entry is ever returned.
         if (list.size() == 0) {
             return null;
@@ -90,11 +90,11 @@ public class DivineGiftController extends ControllerBase {
     }
 
     public void setBgb(ProfessionBase profession) {
-        getHeroData().getSelections().setSelection(Category.Slot.BGB, profession, 0);
+        getHeroData().getSelections().setSelection(Category.Kind.BGB, profession, 0);
     }
 
     public void clearBgb() {
-        getHeroData().getSelections().getSelectionList(Category.Slot.BGB).clear();
+        getHeroData().getSelections().getSelectionList(Category.Kind.BGB).clear();
     }
 
     public ProfessionBase getHero() {
@@ -104,10 +104,10 @@ public class DivineGiftController extends ControllerBase {
     public void setMainProfession(ProfessionBase profession) {
         // The main-profession slot is kept at one entry here: added when empty, otherwise index 0
         // is replaced.
-        if (getHeroData().getSelections().getSelectionList(Category.Slot.Hauptprofession).size() == 0) {
-            getHeroData().getSelections().getSelectionList(Category.Slot.Hauptprofession).add(profession);
+        if (getHeroData().getSelections().getSelectionList(Category.Kind.Hauptprofession).size() == 0) {
+            getHeroData().getSelections().getSelectionList(Category.Kind.Hauptprofession).add(profession);
         } else {
-            getHeroData().getSelections().getSelectionList(Category.Slot.Hauptprofession).set(0, profession);
+            getHeroData().getSelections().getSelectionList(Category.Kind.Hauptprofession).set(0, profession);
         }
     }
 
@@ -336,12 +336,12 @@ public class DivineGiftController extends ControllerBase {
 
 
     public void clearLateBlessing() {
-        getHeroData().getSelections().getSelectionList(Category.Slot.Spaetweihe).clear();
+        getHeroData().getSelections().getSelectionList(Category.Kind.Spaetweihe).clear();
     }
 
     public void setLateBlessing(ProfessionBase blessing) {
         // The late blessing always goes to index 0 of its slot.
-        getHeroData().getSelections().setSelection(Category.Slot.Spaetweihe, blessing, 0);
+        getHeroData().getSelections().setSelection(Category.Kind.Spaetweihe, blessing, 0);
 
     }
 

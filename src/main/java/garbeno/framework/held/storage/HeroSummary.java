@@ -127,7 +127,7 @@ public class HeroSummary {
 				try {
 					tmpCounter = 0;
 					final int value = target.valueOf(entry);
-					final int level = ((LanguageOption) entry).getLevel();
+					final int level = ((LanguageOption) entry).getComplexity();
 					// The thresholds use integer division. With level 8 and value 6: 4 <= 6 and 6
 					// <= 6 pass, 8 <= 6 fails, giving 2.
 					if ((level / 2) <= value) {
@@ -194,7 +194,7 @@ public class HeroSummary {
 
 		for (final CharacterFlag flag : target.getFlags().asList()) {
 
-			if (flag.isMagic()) {
+			if (flag.istMagisch()) {
 				// Each magic flag adds 7 points.
 				tmpCounter = 7;
 			}
@@ -254,7 +254,7 @@ public class HeroSummary {
 				try {
 					tmpCounter = 0;
 					final int value = target.valueOf(entry);
-					final int level = ((LanguageOption) entry).getLevel();
+					final int level = ((LanguageOption) entry).getComplexity();
 					if ((level / 2) <= value) {
 						tmpCounter++;
 					}
@@ -493,7 +493,7 @@ public class HeroSummary {
 		// Every special flag is listed in specialAbilityText and adds 7 points.
 		for (final CharacterFlag flag : target.getFlags()) {
 
-			if (flag.isSpecial()) {
+			if (flag.istKampfsonderfertigkeit()) {
 				counter2++;
 				specialAbilityText += flag.toString() + "\n";
 			}

@@ -3,13 +3,13 @@ package garbeno.framework.held.storage;
 import garbeno.framework.class_.Attribute;
 import garbeno.framework.class_.Talent;
 import garbeno.framework.class_.TalentType;
-import garbeno.framework.background.Category;
-import garbeno.framework.background.Culture;
-import garbeno.framework.background.ProfessionBase;
+import garbeno.framework.profession.Category;
+import garbeno.framework.culture.Culture;
+import garbeno.framework.profession.ProfessionBase;
 import garbeno.framework.bedingungen.BedingungsVerknuepfung;
 import garbeno.framework.held.Hero;
 import garbeno.framework.held.HeroData;
-import garbeno.framework.traits.ParameterizedTrait;
+import garbeno.framework.choice.ConditionCheck;
 import garbeno.framework.choice.Trait;
 import garbeno.model.kultur.Darna;
 import garbeno.model.kultur.Dschungelstaemme;
@@ -125,9 +125,9 @@ private ProfessionRequirements() {
 			|| racial.getClass().equals(Tocamuyac.class)
 			|| racial.getClass().equals(Trollzacken.class))
 			&& model.hasTrait(Trait.SkillGroupIncapacity)
-			&& ((ParameterizedTrait) model.getTraits()
+			&& ((ConditionCheck) model.getTraits()
 			.getTrait(Trait.SkillGroupIncapacity))
-			.getParameters()
+			.selectedItems()
 			.contains(
 				TalentType.natur.toString())) {
 			return "Unfähigkeit für Natur ungeeignet für Natur-Kulturen";
@@ -136,9 +136,9 @@ private ProfessionRequirements() {
 		if (model.getTraits()
 			.containsTrait(Trait.Contortionist)
 			&& model.getTraits().containsTraitNamed(
-				"Herausragende Eigenschaft: " + Attribute.CONTORTION_CONFLICT)) {
+				"Herausragende Eigenschaft: " + Attribute.KOERPERKRAFT)) {
 			return "Schlangemensch und " + "Herausragende Eigenschaft: "
-				+ Attribute.CONTORTION_CONFLICT;
+				+ Attribute.KOERPERKRAFT;
 
 		}
 		return null;
@@ -184,7 +184,7 @@ private ProfessionRequirements() {
 	}
 
 	private static String checkKriegerNeersand(Hero model) {
-		if (!model.hasTrait(Trait.Noble)
+		if (!model.hasTrait(Trait.NobleDescent)
 			&& !model.hasTrait(Trait.NobleInheritance)) {
 			return "Ein Krieger aus Neersand muss adlig sein.";
 		}

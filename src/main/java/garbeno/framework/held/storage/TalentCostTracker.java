@@ -111,7 +111,7 @@ public class TalentCostTracker {
      */
     public boolean canIncreaseTalent(Spell z, int targetlevel) {
         if (restriction != null) {
-            if (!z.getCastMode().equals(restriction)) {
+            if (!z.getMode().equals(restriction)) {
                 return false;
             }
         }

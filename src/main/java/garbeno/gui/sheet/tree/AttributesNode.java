@@ -38,23 +38,23 @@ public class AttributesNode extends SheetNode {
 			// The order of the adds is the row order. Each child picks its value by matching this
 			// Attribute constant in ValueCellNode.getValueAt. That method handles each of the
 			// seventeen constants used here, and any other constant gets an empty cell.
-			children.add(new ValueCellNode(heroes, Attribute.MU));
-			children.add(new ValueCellNode(heroes, Attribute.KL));
-			children.add(new ValueCellNode(heroes, Attribute.IN));
-			children.add(new ValueCellNode(heroes, Attribute.CH));
-			children.add(new ValueCellNode(heroes, Attribute.FF));
-			children.add(new ValueCellNode(heroes, Attribute.GE));
-			children.add(new ValueCellNode(heroes, Attribute.KO));
-			children.add(new ValueCellNode(heroes, Attribute.KK));
-			children.add(new ValueCellNode(heroes, Attribute.LE));
-			children.add(new ValueCellNode(heroes, Attribute.AU));
-			children.add(new ValueCellNode(heroes, Attribute.AE));
-			children.add(new ValueCellNode(heroes, Attribute.KE));
-			children.add(new ValueCellNode(heroes, Attribute.MR));
-			children.add(new ValueCellNode(heroes, Attribute.AT_BASIS));
-			children.add(new ValueCellNode(heroes, Attribute.PA_BASIS));
-			children.add(new ValueCellNode(heroes, Attribute.INI_BASIS));
-			children.add(new ValueCellNode(heroes, Attribute.SO));
+			children.add(new ValueCellNode(heroes, Attribute.MUT));
+			children.add(new ValueCellNode(heroes, Attribute.KLUGHEIT));
+			children.add(new ValueCellNode(heroes, Attribute.INTUITION));
+			children.add(new ValueCellNode(heroes, Attribute.CHARISMA));
+			children.add(new ValueCellNode(heroes, Attribute.FINGERFERTIGKEIT));
+			children.add(new ValueCellNode(heroes, Attribute.GEWANDTHEIT));
+			children.add(new ValueCellNode(heroes, Attribute.KONSTITUTION));
+			children.add(new ValueCellNode(heroes, Attribute.KOERPERKRAFT));
+			children.add(new ValueCellNode(heroes, Attribute.LEBENSPUNKTE));
+			children.add(new ValueCellNode(heroes, Attribute.AUSDAUER));
+			children.add(new ValueCellNode(heroes, Attribute.ASTRALENERGIE));
+			children.add(new ValueCellNode(heroes, Attribute.KARMAENERGIE));
+			children.add(new ValueCellNode(heroes, Attribute.MAGIERESISTENZ));
+			children.add(new ValueCellNode(heroes, Attribute.ATTACKE));
+			children.add(new ValueCellNode(heroes, Attribute.PARADE));
+			children.add(new ValueCellNode(heroes, Attribute.INITIATIVE));
+			children.add(new ValueCellNode(heroes, Attribute.SOZIALSTATUS));
 
 			return children;
 		}

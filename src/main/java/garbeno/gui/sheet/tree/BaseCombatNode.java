@@ -34,10 +34,10 @@ public class BaseCombatNode extends SheetNode {
 		children = new ArrayList<SheetNode>();
 		// The order of adds is the row order. The first four rows use Attribute constants, and the
 		// rest pass plain labels to ValueCellNode.
-		children.add(new ValueCellNode(entries, Attribute.INITIATIVE_BASE));
-		children.add(new ValueCellNode(entries, Attribute.ATTACK_BASE));
-		children.add(new ValueCellNode(entries, Attribute.PARRY_BASE));
-		children.add(new ValueCellNode(entries, Attribute.RANGED_BASE));
+		children.add(new ValueCellNode(entries, Attribute.INITIATIVE));
+		children.add(new ValueCellNode(entries, Attribute.ATTACKE));
+		children.add(new ValueCellNode(entries, Attribute.PARADE));
+		children.add(new ValueCellNode(entries, Attribute.FERNKAMPF));
 		children.add(new ValueCellNode(entries, "Ausweichen"));
 		children.add(new ValueCellNode(entries, "Raufen AT/PA"));
 		children.add(new ValueCellNode(entries, "Ringen AT/PA"));

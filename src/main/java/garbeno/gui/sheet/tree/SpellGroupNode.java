@@ -50,7 +50,7 @@ public class SpellGroupNode extends SheetNode {
 					Spell spell = (Spell) hero.getSpells().get(j);
 					// equals is called on the spell's cast mode, so every spell must have one.
 					// Without it a NullPointerException is thrown.
-					if (spell.getCastMode().equals(mode)) {
+					if (spell.getMode().equals(mode)) {
 						// A spell known by several heroes is listed once, because contains
 						// compares with equals.
 						if (!spells.contains(spell)) {

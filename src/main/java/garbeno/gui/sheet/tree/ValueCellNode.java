@@ -79,7 +79,7 @@ public class ValueCellNode extends SheetNode {
 
 				// The AT/PA pair for brawling and for wrestling is shown only if the hero has that
 				// talent. Otherwise the cell stays empty.
-				if ("Raufen AT/PA".equals(label) && heroes.get(column - 1).getTalents().contains((Talent) CombatTalent.RAUFEN)) {
+				if ("Raufen AT/PA".equals(label) && heroes.get(column - 1).getTalents().contains((Talent) CombatTalent.BRAWLING)) {
 					return "(" + heroes.get(column - 1).getCombatValues().getBrawlingAttack() + " / " + heroes.get(column - 1).getCombatValues().getBrawlingParry() + ")";
 				}
 
@@ -94,61 +94,61 @@ public class ValueCellNode extends SheetNode {
 				return "";
 			}
 			// attribute values
-			if (attribute.equals(Attribute.MU)) {
-				return "" + heroes.get(column - 1).getAttributeValue(Attribute.MU);
+			if (attribute.equals(Attribute.MUT)) {
+				return "" + heroes.get(column - 1).getAttributeValue(Attribute.MUT);
 			}
-			if (attribute.equals(Attribute.KL)) {
-				return "" + heroes.get(column - 1).getAttributeValue(Attribute.KL);
+			if (attribute.equals(Attribute.KLUGHEIT)) {
+				return "" + heroes.get(column - 1).getAttributeValue(Attribute.KLUGHEIT);
 			}
-			if (attribute.equals(Attribute.IN)) {
-				return "" + heroes.get(column - 1).getAttributeValue(Attribute.IN);
+			if (attribute.equals(Attribute.INTUITION)) {
+				return "" + heroes.get(column - 1).getAttributeValue(Attribute.INTUITION);
 			}
-			if (attribute.equals(Attribute.CH)) {
-				return "" + heroes.get(column - 1).getAttributeValue(Attribute.CH);
+			if (attribute.equals(Attribute.CHARISMA)) {
+				return "" + heroes.get(column - 1).getAttributeValue(Attribute.CHARISMA);
 			}
-			if (attribute.equals(Attribute.FF)) {
-				return "" + heroes.get(column - 1).getAttributeValue(Attribute.FF);
+			if (attribute.equals(Attribute.FINGERFERTIGKEIT)) {
+				return "" + heroes.get(column - 1).getAttributeValue(Attribute.FINGERFERTIGKEIT);
 			}
-			if (attribute.equals(Attribute.GE)) {
-				return "" + heroes.get(column - 1).getAttributeValue(Attribute.GE);
+			if (attribute.equals(Attribute.GEWANDTHEIT)) {
+				return "" + heroes.get(column - 1).getAttributeValue(Attribute.GEWANDTHEIT);
 			}
-			if (attribute.equals(Attribute.KO)) {
-				return "" + heroes.get(column - 1).getAttributeValue(Attribute.KO);
+			if (attribute.equals(Attribute.KONSTITUTION)) {
+				return "" + heroes.get(column - 1).getAttributeValue(Attribute.KONSTITUTION);
 			}
-			if (attribute.equals(Attribute.KK)) {
-				return "" + heroes.get(column - 1).getAttributeValue(Attribute.KK);
+			if (attribute.equals(Attribute.KOERPERKRAFT)) {
+				return "" + heroes.get(column - 1).getAttributeValue(Attribute.KOERPERKRAFT);
 			}
 			// LE, AU, MR and the AT and PA bases come from the base values, not from
 			// getAttributeValue.
-			if (attribute.equals(Attribute.LE)) {
+			if (attribute.equals(Attribute.LEBENSPUNKTE)) {
 				return "" + heroes.get(column - 1).getBaseValues().getLifeEnergy();
 			}
-			if (attribute.equals(Attribute.AU)) {
+			if (attribute.equals(Attribute.AUSDAUER)) {
 				return "" + heroes.get(column - 1).getBaseValues().getEndurance();
 			}
 			// AE is shown only for heroes with astral energy, and KE only for heroes with karma
 			// energy. Other heroes fall through every remaining check and get an empty cell.
-			if (heroes.get(column - 1).hasAstralEnergy() && attribute.equals(Attribute.AE)) {
-				return "" + heroes.get(column - 1).getAttributeValue(Attribute.AE);
+			if (heroes.get(column - 1).hasAstralEnergy() && attribute.equals(Attribute.ASTRALENERGIE)) {
+				return "" + heroes.get(column - 1).getAttributeValue(Attribute.ASTRALENERGIE);
 			}
-			if (heroes.get(column - 1).hasKarmaEnergy() && attribute.equals(Attribute.KE)) {
-				return "" + heroes.get(column - 1).getAttributeValue(Attribute.KE);
+			if (heroes.get(column - 1).hasKarmaEnergy() && attribute.equals(Attribute.KARMAENERGIE)) {
+				return "" + heroes.get(column - 1).getAttributeValue(Attribute.KARMAENERGIE);
 			}
-			if (attribute.equals(Attribute.MR)) {
+			if (attribute.equals(Attribute.MAGIERESISTENZ)) {
 				return "" + heroes.get(column - 1).getBaseValues().getMagicResistance();
 			}
-			if (attribute.equals(Attribute.AT_BASIS)) {
+			if (attribute.equals(Attribute.ATTACKE)) {
 				return "" + heroes.get(column - 1).getBaseValues().getAttackBase();
 			}
-			if (attribute.equals(Attribute.PA_BASIS)) {
+			if (attribute.equals(Attribute.PARADE)) {
 				return "" + heroes.get(column - 1).getBaseValues().getParryBase();
 			}
-			if (attribute.equals(Attribute.INI_BASIS)) {
+			if (attribute.equals(Attribute.INITIATIVE)) {
 				// The INI base comes from the combat values, unlike the other bases.
 				return "" + heroes.get(column - 1).getCombatValues().getInitiativeBase();
 			}
-			if (attribute.equals(Attribute.SO)) {
-				return "" + heroes.get(column - 1).getAttributeValue(Attribute.SO);
+			if (attribute.equals(Attribute.SOZIALSTATUS)) {
+				return "" + heroes.get(column - 1).getAttributeValue(Attribute.SOZIALSTATUS);
 			}
 
 		}

@@ -18,7 +18,7 @@ public class Faerber extends VarianteArchaischerHandwerkerDesSuedens {
   @Override
   public int getMinimalEigenschaftswert(Attribute eigenschaft) {
     // Only this attribute is raised to 11; every other attribute keeps the superclass minimum.
-    if (eigenschaft.equals(Attribute.DYER_KEY_ATTRIBUTE)) {
+    if (eigenschaft.equals(Attribute.FINGERFERTIGKEIT)) {
       return 11;
     }
     return super.getMinimalEigenschaftswert(eigenschaft);
@@ -54,14 +54,14 @@ public class Faerber extends VarianteArchaischerHandwerkerDesSuedens {
   public ArrayList<Trait> getUngeeigneteVorteile() {
     // Extends the superclass list instead of replacing it.
     ArrayList<Trait> result = super.getUngeeigneteVorteile();
-    result.add(Trait.UNSUITABLE_FOR_DYER);
+    result.add(Trait.ColorBlind);
     return result;
   }
 
   @Override
   public ArrayList<Trait> getEmpfohleneVorteile() {
     ArrayList<Trait> result = super.getEmpfohleneVorteile();
-    result.add(Trait.RECOMMENDED_FOR_DYER);
+    result.add(Trait.OutstandingSense);
     return result;
   }
 }

@@ -23,14 +23,14 @@ public class Advantage implements WrappedVorteil, Serializable {
 		// Multiple choice is decided by the runtime class (ConditionCheck), not by a flag on the
 		// advantage.
 		mehrfachauswahlVorteil = vorteil instanceof garbeno.framework.choice.ConditionCheck;
-		nachteil = vorteil.istNachteil();
-		kompletterString = vorteil.kompletterString();
+		nachteil = vorteil.isDisadvantage();
+		kompletterString = vorteil.toString2();
 		anzeigeText = vorteil.toString();
 		// equals is called on getTyp(), so a null type throws NullPointerException.
-		begabungFuerMerkmal = vorteil.getTyp().equals(
-				garbeno.framework.choice.Advantage.BEGABUNG_FUER_MERKMAL);
-		unfaehigkeitFuerMerkmal = vorteil.getTyp().equals(
-				garbeno.framework.choice.Advantage.UNFAEHIGKEIT_FUER_MERKMAL);
+		begabungFuerMerkmal = vorteil.getType().equals(
+				garbeno.framework.choice.Trait.TraitTalent);
+		unfaehigkeitFuerMerkmal = vorteil.getType().equals(
+				garbeno.framework.choice.Trait.TraitIncapacity);
 	}
 
 	public boolean istAllgemein() {

@@ -1,7 +1,7 @@
 package garbeno.rmi.wrapper.hero;
 
 import garbeno.framework.Einstellungen;
-import garbeno.framework.catalog.CharacterFlag;
+import garbeno.framework.catalog.TalentCatalog;
 import garbeno.framework.choice.Trait;
 import garbeno.framework.class_.Attribute;
 import garbeno.rmi.wrapper.WrappedAngaben;
@@ -65,8 +65,8 @@ private static final long serialVersionUID = 4794096222102008345L;
 		vorteile = new AdvantageList(held);
 
 		// Special abilities are looked up by the display string of the CharacterFlag.
-		kampfgespuer = held.hatSonderfertigkeit(CharacterFlag.KAMPFGESPUER.toString());
-		hatkampfreflexe = held.hatSonderfertigkeit(CharacterFlag.KAMPFREFLEXE
+		kampfgespuer = held.hatSonderfertigkeit(TalentCatalog.KAMPFGESPUEER.toString());
+		hatkampfreflexe = held.hatSonderfertigkeit(TalentCatalog.KAMPFREFLEXE
 				.toString());
 		eingegebenworden = held.istEingegebenworden();
 		fettleibig = held.hatMerkmal(Trait.Obese);

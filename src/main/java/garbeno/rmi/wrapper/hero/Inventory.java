@@ -1,6 +1,6 @@
 package garbeno.rmi.wrapper.hero;
 
-import garbeno.framework.combat.Entry;
+import garbeno.framework.combat.Hero;
 import garbeno.framework.held.ItemList;
 import garbeno.rmi.wrapper.WrappedGegenstand;
 import garbeno.rmi.wrapper.WrappedInventar;
@@ -15,12 +15,12 @@ public class Inventory implements WrappedInventar, Serializable {
 	private java.util.ArrayList<garbeno.rmi.wrapper.WrappedGegenstand> gegenstaende; 
 
 	public Inventory(ItemList inventar) {
-		// This is a raw Iterator, and every item is cast to Entry. An item of another type throws
+		// This is a raw Iterator, and every item is cast to Hero. An item of another type throws
 		// ClassCastException.
 		Iterator it = inventar.getGegenstaende().iterator();
 		gegenstaende = new ArrayList<WrappedGegenstand>();
 		while (it.hasNext()) {
-			gegenstaende.add(new Item((Entry) it.next()));
+			gegenstaende.add(new Item((Hero) it.next()));
 		}
 
 	}

@@ -1,6 +1,5 @@
 package garbeno.rmi.wrapper.hero;
 
-import garbeno.framework.combat.CombatTable;
 import garbeno.framework.combat.Modifier;
 import garbeno.framework.held.Hero;
 import garbeno.rmi.wrapper.WrappedSchild;
@@ -29,12 +28,12 @@ public class ShieldInfo implements WrappedSchild, Serializable {
 	private String waffenModifikatorGesammt;
 
 	@SuppressWarnings("deprecation")
-	public ShieldInfo(Hero hero, CombatTable combat, int index) {
+	public ShieldInfo(Hero hero, garbeno.framework.combat.Hero combat, int index) {
 		// Break factors, initiative modifier and total modifier string all come from this one
 		// table entry, which must be a Modifier or the cast fails.
 		Modifier mod = (Modifier) combat.getEntry(2, 0);
-		aktuellenBF = mod.getTarget().getCurrentBreakFactor();
-		minBF = mod.getTarget().getMinBreakFactor();
+		aktuellenBF = mod.getTarget().getCurrent();
+		minBF = mod.getTarget().getBase();
 		benutzeSchildArt = hero.getShields().getUsageType(index + 1);
 		initiativeModifikator = mod.getAmount();
 		name = combat.getLabel();

@@ -1,6 +1,6 @@
 package garbeno.rmi.wrapper.hero;
 
-import garbeno.framework.talent.Spell;
+import garbeno.framework.class_.Spell;
 import garbeno.framework.held.Hero;
 import garbeno.framework.held.HeroException;
 import garbeno.rmi.wrapper.WrappedZauber;

@@ -33,7 +33,7 @@ public class TalentSummary implements WrappedTalent, Serializable {
 	public TalentSummary(Talent talent, Hero hero) {
 		behinderung = talent.getEncumbrance();
 		art = talent.getType().toString();
-		steigernKategorie = talent.getImprovementCategory().toString();		
+		steigernKategorie = talent.getCategory(true).toString();		
 		if (talent instanceof CombatTalent) {
 			paradewert = ((CombatTalent) talent).hasParade();
 			fernkampfTalent = ((CombatTalent) talent).isRanged();
@@ -47,7 +47,7 @@ public class TalentSummary implements WrappedTalent, Serializable {
 			fernkampfTalent = false;				
 			kurzString = talent.toString();					
 		}		
-		komplettString = talent.toCompleteString();				
+		komplettString = talent.toDisplayString();				
 		basisTalent = talent.isBasic();
 		string = talent.toString();
 		if(talent instanceof LanguageOption) {

@@ -23,7 +23,7 @@ public class SpellTableModel extends HeroTableModel {
         super(hero, new String[]{"Ritual", "Probe", "Dauer", "Kosten"});
         // only entries flagged as rituals are listed
         for (CharacterFlag m : hero.getFlags()) {
-            if (m.isRitual()) {
+            if (m.istRitual()) {
                 items.add(m);
             }
         }

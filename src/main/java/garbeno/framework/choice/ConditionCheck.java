@@ -1,0 +1,44 @@
+package garbeno.framework.choice;
+
+import java.beans.PropertyChangeListener;
+import java.util.SortedMap;
+
+/**
+ * Ein Vorteil mit Mehrfachauswahl. Its SingleSelections mirror their value into it; every change
+ * is announced as "AuswahlGP" with the GP of all selected values.
+ */
+public class ConditionCheck<T> extends Selection<T> {
+
+	public ConditionCheck(Trait trait, boolean optional, SortedMap<T, Integer> choices) {
+		super(trait, optional, choices);
+	}
+
+	/** A single choice whose value is mirrored into this one. */
+	public SingleSelection<T> createSingleSelection() {
+		SingleSelection<T> single = new SingleSelection<T>(this);
+		single.setParentSelection(this);
+		return single;
+	}
+
+	public void removeSelection(T item) {
+		selectedItems().remove(item);
+	}
+
+	/** The number of selected values. */
+	@Override
+	public int getLevel() { return selectedItems().size(); }
+
+	public void notifyChanged() {
+		Integer old = Integer.valueOf(getCost());
+		setIndexValue(Integer.valueOf(sumCost()));
+		firePropertyChange("AuswahlGP", old, Integer.valueOf(getCost()));
+	}
+
+	public void addListener(PropertyChangeListener listener) {
+		addPropertyChangeListener(listener, true);
+	}
+
+	public void removeListener(PropertyChangeListener listener) {
+		removePropertyChangeListener(listener);
+	}
+}

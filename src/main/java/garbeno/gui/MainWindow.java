@@ -1,0 +1,146 @@
+package garbeno.gui;
+
+import garbeno.framework.held.Hero;
+import garbeno.gui.actions.FontChooser;
+import garbeno.gui.actions.HeldLoeschenAction;
+import garbeno.gui.actions.UndoAction;
+import garbeno.gui.allgemein.listener.HeroObserver;
+
+import java.awt.BorderLayout;
+import java.awt.Dimension;
+import java.beans.PropertyChangeEvent;
+
+import javax.swing.JFrame;
+import javax.swing.JMenu;
+import javax.swing.JMenuBar;
+import javax.swing.JScrollPane;
+import javax.swing.JSplitPane;
+import javax.swing.JTabbedPane;
+import javax.swing.JWindow;
+import javax.swing.SwingUtilities;
+import javax.swing.event.ListSelectionEvent;
+import javax.swing.event.ListSelectionListener;
+
+/**
+ * The main window: the hero list on the left, the views of the selected hero on the right, and
+ * the menu of the actions.
+ */
+@SuppressWarnings("serial")
+public class MainWindow extends JFrame implements ListSelectionListener, HeroObserver
+{
+	private SortableList heroList = new SortableList(this);
+	private JTabbedPane views = new JTabbedPane();
+	private JMenu heroMenu = new JMenu("Held");
+
+	public MainWindow()
+	{
+		super("Garbeno");
+		setDefaultCloseOperation(EXIT_ON_CLOSE);
+		heroList.setOwner(this);
+
+		JMenu extras = new JMenu("Extras");
+		heroMenu.add(HeldLoeschenAction.instance(this));
+		heroMenu.add(UndoAction.getInstance(this));
+		extras.add(FontChooser.getInstance(this));
+		JMenuBar bar = new JMenuBar();
+		bar.add(heroMenu);
+		bar.add(extras);
+		setJMenuBar(bar);
+
+		JScrollPane listPane = new JScrollPane(heroList);
+		listPane.setPreferredSize(new Dimension(220, 500));
+		getContentPane().add(new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, listPane, views), BorderLayout.CENTER);
+		setSize(1000, 700);
+	}
+
+	/**
+	 * Adds a hero to the list and selects it.
+	 */
+	public void addHero(Hero hero)
+	{
+		heroList.replaceEntry(hero, true);
+		heroList.setSelectedValue(hero, true);
+	}
+
+	public SortableList heldList()
+	{
+		return heroList;
+	}
+
+	public SortableList getHeroList()
+	{
+		return heroList;
+	}
+
+	/**
+	 * The hero selected in the list, or null.
+	 */
+	public Hero getSelectedHero()
+	{
+		return (Hero) heroList.getSelectedValue();
+	}
+
+	/**
+	 * The selected hero, else the first of the list; null only while the list is empty.
+	 */
+	public Hero getCurrentHero()
+	{
+		Hero hero = getSelectedHero();
+		if (hero == null && heroList.getModel().getSize() > 0)
+		{
+			hero = (Hero) heroList.getModel().getElementAt(0);
+		}
+		return hero;
+	}
+
+	public void deleteHeld(Hero hero)
+	{
+		heroList.removeEntry(hero);
+		refresh();
+	}
+
+	/**
+	 * Shows the current state of the heroes again.
+	 */
+	public void refresh()
+	{
+		UndoAction.getInstance(this).updateState();
+		heroList.repaint();
+		views.revalidate();
+		views.repaint();
+	}
+
+	public void valueChanged(ListSelectionEvent e)
+	{
+		if (!e.getValueIsAdjusting())
+		{
+			refresh();
+		}
+	}
+
+	public void propertyChange(PropertyChangeEvent evt)
+	{
+		views.repaint();
+	}
+
+	public static void main(String[] args) throws Exception
+	{
+		JWindow splash = new JWindow();
+		splash.getContentPane().add(new SplashCanvas(0));
+		splash.setSize(380, 344);
+		splash.setLocationRelativeTo(null);
+		splash.setVisible(true);
+		Thread.sleep(1500);
+
+		SwingUtilities.invokeAndWait(new Runnable()
+		{
+			public void run()
+			{
+				MainWindow window = new MainWindow();
+				window.setLocationRelativeTo(null);
+				window.setVisible(true);
+			}
+		});
+		splash.dispose();
+	}
+}
