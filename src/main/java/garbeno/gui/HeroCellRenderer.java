@@ -15,7 +15,7 @@ public class HeroCellRenderer extends DefaultListCellRenderer
 	public Component getListCellRendererComponent(JList list, Object value, int index, boolean isSelected, boolean cellHasFocus)
 	{
 		Hero hero = (Hero) value;
-		String text = hero == null ? "" : hero.getName() + " (AP: " + hero.getAp() + ", frei: " + hero.getFreieAp() + ")";
+		String text = hero == null ? "" : hero.getName() + " (AP: " + hero.getAdventurePoints() + ", frei: " + hero.getFreeAdventurePoints() + ")";
 		return super.getListCellRendererComponent(list, text, index, isSelected, cellHasFocus);
 	}
 }

@@ -58,7 +58,8 @@ public class MainWindow extends JFrame implements ListSelectionListener, HeroObs
 	 */
 	public void addHero(Hero hero)
 	{
-		heroList.replaceEntry(hero, true);
+		heroList.addUniqueEntry(hero);
+		heroList.addEntry(hero, true);
 		heroList.setSelectedValue(hero, true);
 	}
 

@@ -69,11 +69,6 @@ public class CharacterFlag implements Cloneable {
 	public String getDetails() { return details; }
 	public void setDetails(String details) { this.details = details; }
 
-	protected void setKind(String art, String group) {
-		this.art = art;
-		this.group = group;
-	}
-
 	public String toString() { return name; }
 
 	public boolean equals(Object o) {

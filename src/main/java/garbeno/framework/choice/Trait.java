@@ -429,6 +429,13 @@ public class Trait {
     }
     
     /**
+     * @return true if it is a general, devotion or magic trait; KIND_OTHER traits are not shown
+     */
+    public boolean isVisible() {
+    	return isGeneral() || isDevotion() || isMagic();
+    }
+    
+    /**
      * This is only for package access to the kind field.
      * 
      * @return kind field

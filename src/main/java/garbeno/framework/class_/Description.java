@@ -15,6 +15,12 @@ public class Description
 		this.encumbrance = encumbrance;
 	}
 
+	/** Die Eigenschaften der Probe, z.B. "KL/IN/CH"; leer ohne Probe. */
+	public String getProbe()
+	{
+		return probe;
+	}
+
 	public String getEncumbrance()
 	{
 		return encumbrance;

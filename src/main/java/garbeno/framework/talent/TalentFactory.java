@@ -70,6 +70,12 @@ public final class TalentFactory
 		return instance;
 	}
 
+	/** Alle bekannten Talente. */
+	public ArrayList<Talent> getAll()
+	{
+		return talents;
+	}
+
 	/** Findet das Talent zum Namen. */
 	public Talent getTalent(String name)
 	{

@@ -1,6 +1,6 @@
 package garbeno.gui.creation;
 
-import garbeno.framework.held.NotEnoughApException;
+import garbeno.framework.held.InsufficientApException;
 import garbeno.framework.held.storage.Hero;
 import garbeno.framework.held.storage.ProfessionRequirements;
 import garbeno.framework.catalog.CharacterFlag;
@@ -199,7 +199,7 @@ public class SpecialAbilityPage extends AbstractCharacterPanel implements ItemLi
 				{
 					getHero().addAbility(flag);
 				}
-				catch (NotEnoughApException ex)
+				catch (InsufficientApException ex)
 				{
 					checkBox.setSelected(false);
 					JOptionPane.showMessageDialog(abilityList, "Es stehen nicht genügend Start-AP zur Verfügung.", "Zuwenig Start-AP", JOptionPane.INFORMATION_MESSAGE);

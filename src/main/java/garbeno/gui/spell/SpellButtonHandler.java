@@ -6,8 +6,8 @@ import garbeno.framework.magic.SpellData;
 import garbeno.framework.held.AdventurePointsException;
 import garbeno.framework.held.AttributeException;
 import garbeno.framework.held.HeroException;
-import garbeno.framework.held.MaximumException;
-import garbeno.framework.held.PrerequisiteException;
+import garbeno.framework.held.MaxValueReachedException;
+import garbeno.framework.held.RequirementNotMetException;
 import garbeno.framework.held.storage.Hero;
 import garbeno.gui.allgemein.Utils;
 
@@ -69,11 +69,11 @@ public class SpellButtonHandler implements ActionListener,ComponentListener {
 						e1.printStackTrace();
 					} catch (AdventurePointsException e1) {
 						JOptionPane.showMessageDialog(panel,"Nicht genügend freie Abenteuerpunkte");
-					} catch (PrerequisiteException e1) {
+					} catch (RequirementNotMetException e1) {
 						JOptionPane.showMessageDialog(panel,"Voraussetzungen nicht erfüllt: "+e1.getMessage().toString());
 					} catch (AttributeException e1) {
 						JOptionPane.showMessageDialog(panel,"Die Eigenschaften sind zu niedrig");
-					} catch (MaximumException e1) {
+					} catch (MaxValueReachedException e1) {
 						JOptionPane.showMessageDialog(panel,"Maximum erreicht");
 					}
 				}

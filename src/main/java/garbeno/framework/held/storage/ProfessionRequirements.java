@@ -9,7 +9,6 @@ import garbeno.framework.profession.ProfessionBase;
 import garbeno.framework.bedingungen.BedingungsVerknuepfung;
 import garbeno.framework.held.Hero;
 import garbeno.framework.held.HeroData;
-import garbeno.framework.choice.ConditionCheck;
 import garbeno.framework.choice.Trait;
 import garbeno.model.kultur.Darna;
 import garbeno.model.kultur.Dschungelstaemme;
@@ -125,7 +124,7 @@ private ProfessionRequirements() {
 			|| racial.getClass().equals(Tocamuyac.class)
 			|| racial.getClass().equals(Trollzacken.class))
 			&& model.hasTrait(Trait.SkillGroupIncapacity)
-			&& ((ConditionCheck) model.getTraits()
+			&& ((garbeno.framework.choice.ConditionCheck) model.getTraits()
 			.getTrait(Trait.SkillGroupIncapacity))
 			.selectedItems()
 			.contains(

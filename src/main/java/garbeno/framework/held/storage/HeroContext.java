@@ -1,0 +1,516 @@
+package garbeno.framework.held.storage;
+
+import garbeno.framework.Filter;
+import garbeno.framework.Geschlecht;
+import garbeno.framework.catalog.CharacterFlag;
+import garbeno.framework.catalog.FlagCatalog;
+import garbeno.framework.catalog.Registry;
+import garbeno.framework.choice.Advantage;
+import garbeno.framework.choice.Trait;
+import garbeno.framework.class_.Attribute;
+import garbeno.framework.class_.CastMode;
+import garbeno.framework.class_.LanguageOption;
+import garbeno.framework.class_.Spell;
+import garbeno.framework.class_.Talent;
+import garbeno.framework.class_.TalentType;
+import garbeno.framework.held.AdventurePointsException;
+import garbeno.framework.held.AttributeException;
+import garbeno.framework.held.Hero;
+import garbeno.framework.held.HeroException;
+import garbeno.framework.held.InsufficientApException;
+import garbeno.framework.held.MaxValueReachedException;
+import garbeno.framework.held.RequirementNotMetException;
+import garbeno.framework.held.TalentNotFoundException;
+import garbeno.framework.held.TooManyIncreasesException;
+import garbeno.framework.held.setup.HeroDefaults;
+
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * The context the screens work through: it holds one hero and applies the rules when talents,
+ * spells and special abilities are raised or bought. During creation raises are paid with start
+ * AP, afterwards with the hero's free AP.
+ */
+public class HeroContext
+{
+    /** The highest value a talent can reach; languages and scripts stop at their complexity. */
+    public static final int MAX_VALUE = 28;
+
+    /** "Stubenhocker" allows no more raises than this during creation. */
+    public static final int HOME_BODY_RAISES = 5;
+
+    private final Hero character;
+    private HeroDefaults defaults = HeroDefaults.create();
+    private boolean gpMode = true;
+    private int gpSpent = 0;
+    private int startApSpent = 0;
+    private boolean startApApplied = false;
+    private int raises = 0;
+    private int apOnOtherTalents = 0;
+    private int apOnSpells = 0;
+    private final HashSet<Talent> chosenTalents = new HashSet<Talent>();
+    private final HashMap<CharacterFlag, Integer> abilityCosts = new HashMap<CharacterFlag, Integer>();
+    private Filter filter = Filter.MOEGLICHE;
+
+    public HeroContext(Hero character)
+    {
+        this.character = character;
+    }
+
+    public Hero getCharacter()
+    {
+        return character;
+    }
+
+    public Hero getHero()
+    {
+        return character;
+    }
+
+    /**
+     * A plain context is not a null object; see VoidHero.
+     */
+    public boolean isNullObject()
+    {
+        return false;
+    }
+
+    public void setDefaults(HeroDefaults defaults)
+    {
+        this.defaults = defaults;
+        defaults.applyTo(character);
+    }
+
+    /**
+     * Adds (or with a negative amount takes away) AP; the reason names the booking.
+     */
+    public void adjustAp(int amount, String reason)
+    {
+        character.adjustAp(amount, reason);
+    }
+
+    // ------------------------------------------------------------------ start AP and GP
+
+    public boolean isGpMode()
+    {
+        return gpMode;
+    }
+
+    public int getRemainingGp()
+    {
+        return defaults.getGp() - gpSpent;
+    }
+
+    public void finishGpGeneration()
+    {
+        gpMode = false;
+    }
+
+    /**
+     * (KL + IN) times the factor of the defaults, plus the bonus of "Gebildet".
+     */
+    public int getStartAp()
+    {
+        return getBaseStartAp() + getEducatedAp();
+    }
+
+    private int getBaseStartAp()
+    {
+        return (character.getAttributeValue(Attribute.KLUGHEIT) + character.getAttributeValue(Attribute.INTUITION))
+                * defaults.getStartApFactor();
+    }
+
+    private int getEducatedAp()
+    {
+        return character.hasTrait(Trait.Educated) ? defaults.getEducatedAp() : 0;
+    }
+
+    public int getRemainingStartAp()
+    {
+        return startApApplied ? 0 : getStartAp() - startApSpent;
+    }
+
+    /**
+     * Ends the start-AP phase; start AP left over are dropped.
+     */
+    public void applyStartAp()
+    {
+        startApApplied = true;
+    }
+
+    public ApUsage getApUsage()
+    {
+        return new ApUsage(getBaseStartAp(), getEducatedAp(), apOnOtherTalents, apOnSpells);
+    }
+
+    public boolean isTalentChosen(Talent talent)
+    {
+        return chosenTalents.contains(talent);
+    }
+
+    private boolean isCreation()
+    {
+        return !startApApplied;
+    }
+
+    // ------------------------------------------------------------------ talents and spells
+
+    private int valueOf(Talent talent) throws TalentNotFoundException
+    {
+        if (talent instanceof Spell)
+        {
+            if (!character.getSpellStore().contains((Spell) talent))
+            {
+                throw new TalentNotFoundException(talent.toString());
+            }
+            return character.getSpellStore().getValue((Spell) talent);
+        }
+        if (!character.getLearnableStore().contains(talent))
+        {
+            throw new TalentNotFoundException(talent.toString());
+        }
+        return character.getLearnableStore().getValue(talent);
+    }
+
+    private void setValue(Talent talent, int value)
+    {
+        if (talent instanceof Spell)
+        {
+            character.getSpellStore().setValue((Spell) talent, value);
+        }
+        else
+        {
+            character.getLearnableStore().setValue(talent, value);
+        }
+        character.firePropertyChange(talent.toString(), null, Integer.valueOf(value));
+    }
+
+    private int maximumOf(Talent talent)
+    {
+        if (talent instanceof LanguageOption)
+        {
+            return ((LanguageOption) talent).getComplexity();
+        }
+        return MAX_VALUE;
+    }
+
+    /**
+     * A talent may rise at most 3 above the highest attribute of its check; a spell's check is
+     * that of its tradition.
+     */
+    private boolean isAttributeTooLow(Talent talent, int value)
+    {
+        Talent checked = talent instanceof Spell ? ((Spell) talent).getTradition() : talent;
+        if (checked == null || checked.getDetail() == null)
+        {
+            return false;
+        }
+        int highest = -1;
+        for (String shortName : checked.getDetail().getProbe().split("/"))
+        {
+            for (Iterator<Attribute> all = Attribute.all(); all.hasNext();)
+            {
+                Attribute attribute = all.next();
+                if (attribute.getShortName().equals(shortName))
+                {
+                    highest = Math.max(highest, character.getAttributeValue(attribute));
+                }
+            }
+        }
+        return highest >= 0 && value > highest + 3;
+    }
+
+    private void bookStartAp(Talent talent, int cost) throws InsufficientApException
+    {
+        if (cost > getRemainingStartAp())
+        {
+            throw new InsufficientApException();
+        }
+        startApSpent += cost;
+        if (talent.isSpell())
+        {
+            apOnSpells += cost;
+        }
+        else if (!talent.getType().equals(TalentType.wissen) && !talent.getType().equals(TalentType.sprachen)
+                && !talent.getType().equals(TalentType.schriften))
+        {
+            apOnOtherTalents += cost;
+        }
+        chosenTalents.add(talent);
+    }
+
+    private void countRaise() throws TooManyIncreasesException
+    {
+        if (character.hasTrait(Trait.HomeBody) && raises >= HOME_BODY_RAISES)
+        {
+            throw new TooManyIncreasesException("Stubenhocker, nicht mehr als " + HOME_BODY_RAISES + " Steigerungen");
+        }
+        raises++;
+    }
+
+    /**
+     * Activates a talent at 0, or the tradition's spell in the cast mode and variant. During
+     * creation this is a raise paid with start AP.
+     */
+    public void add(Talent talent, CastMode castMode, String variant) throws TooManyIncreasesException, InsufficientApException
+    {
+        Talent entry = talent;
+        if (castMode != null)
+        {
+            entry = Spell.create(talent.toString(), castMode, variant);
+        }
+        if (isCreation())
+        {
+            bookStartAp(entry, Math.round(character.getApCost(entry, true)));
+        }
+        setValue(entry, 0);
+        countRaise();
+    }
+
+    public void remove(Talent talent)
+    {
+        if (talent instanceof Spell)
+        {
+            character.getSpellStore().remove((Spell) talent);
+        }
+        else
+        {
+            character.getLearnableStore().remove(talent);
+        }
+        chosenTalents.remove(talent);
+        character.firePropertyChange(talent.toString(), null, null);
+    }
+
+    /**
+     * Raises by one, paid with start AP. The rules are checked in the order maximum,
+     * prerequisites, attributes, Stubenhocker and AP.
+     */
+    public void increase(Talent talent) throws TalentNotFoundException, InsufficientApException,
+            RequirementNotMetException, MaxValueReachedException, TooManyIncreasesException
+    {
+        int value = valueOf(talent) + 1;
+        if (value > maximumOf(talent))
+        {
+            throw new MaxValueReachedException();
+        }
+        if (character.isPrerequisiteMissing(talent))
+        {
+            throw new RequirementNotMetException(talent.toString());
+        }
+        if (isAttributeTooLow(talent, value))
+        {
+            throw new RequirementNotMetException("Eigenschaften zu niedrig für " + talent);
+        }
+        int cost = Math.round(character.getApCost(talent, true));
+        if (cost > getRemainingStartAp())
+        {
+            throw new InsufficientApException();
+        }
+        countRaise();
+        bookStartAp(talent, cost);
+        setValue(talent, value);
+    }
+
+    /**
+     * Lowers by one; a raise bought with start AP is paid back.
+     */
+    public void decrease(Talent talent) throws TalentNotFoundException
+    {
+        int value = valueOf(talent);
+        setValue(talent, value - 1);
+        if (isCreation() && chosenTalents.contains(talent))
+        {
+            int refund = Math.round(character.getApCost(talent, true));
+            startApSpent -= refund;
+            if (talent.isSpell())
+            {
+                apOnSpells -= refund;
+            }
+            raises = Math.max(0, raises - 1);
+        }
+    }
+
+    /**
+     * Raises a spell by one in play, paid with free AP.
+     */
+    public void increaseSpell(Spell spell) throws HeroException, AdventurePointsException,
+            RequirementNotMetException, AttributeException, MaxValueReachedException
+    {
+        int value;
+        try
+        {
+            value = valueOf(spell) + 1;
+        }
+        catch (TalentNotFoundException e)
+        {
+            throw new HeroException(e.getMessage());
+        }
+        if (value > maximumOf(spell))
+        {
+            throw new MaxValueReachedException();
+        }
+        if (character.isPrerequisiteMissing(spell))
+        {
+            throw new RequirementNotMetException(spell.toString());
+        }
+        if (isAttributeTooLow(spell, value))
+        {
+            throw new AttributeException();
+        }
+        int cost = Math.round(character.getLearningCost(spell, false));
+        if (cost > character.getFreeAdventurePoints())
+        {
+            throw new AdventurePointsException();
+        }
+        character.spendAp(cost, spell + " auf " + value);
+        setValue(spell, value);
+    }
+
+    public void setSpecialExperience(Spell spell, Boolean value)
+    {
+        character.getSpells().setSpecialExperience(spell, value.booleanValue());
+    }
+
+    public void setLearningMethod(Spell spell, garbeno.framework.ability.LearningMethod method)
+    {
+        character.getSpells().setLearningMethod(spell, method);
+    }
+
+    // ------------------------------------------------------------------ special abilities
+
+    public Registry getAbilityRegistry()
+    {
+        return FlagCatalog.createRegistry();
+    }
+
+    /**
+     * Marks in the registry which abilities the hero has.
+     */
+    public void updateAbilities(Registry registry)
+    {
+        for (CharacterFlag flag : registry)
+        {
+            flag.setLevel(hasAbility(flag) ? 1 : 0);
+        }
+    }
+
+    public boolean hasAbility(CharacterFlag flag)
+    {
+        return character.getFlags().containsName(flag.toString());
+    }
+
+    public boolean isAbilityAvailable(CharacterFlag flag)
+    {
+        return !flag.isExcluded();
+    }
+
+    public boolean meetsRequirements(CharacterFlag flag)
+    {
+        return isAbilityAvailable(flag) && flag.getBase() <= getRemainingStartAp();
+    }
+
+    /**
+     * Buys the ability with start AP; its cost is kept in getAbilityCosts.
+     */
+    public void addAbility(CharacterFlag flag) throws InsufficientApException
+    {
+        int cost = flag.getBase();
+        if (cost > getRemainingStartAp())
+        {
+            throw new InsufficientApException();
+        }
+        startApSpent += cost;
+        abilityCosts.put(flag, cost);
+        character.getFlags().addEntry(flag);
+    }
+
+    /**
+     * Takes the ability back and refunds its start AP.
+     */
+    public void removeAbility(CharacterFlag flag, boolean includeUnavailable)
+    {
+        Integer cost = abilityCosts.remove(flag);
+        if (cost != null)
+        {
+            startApSpent -= cost;
+        }
+        character.getFlags().removeByName(flag.toString());
+    }
+
+    public Map<CharacterFlag, Integer> getAbilityCosts()
+    {
+        return abilityCosts;
+    }
+
+    public boolean isAllowed(CharacterFlag flag)
+    {
+        return isAbilityAvailable(flag);
+    }
+
+    // ------------------------------------------------------------------ advantages and data
+
+    /**
+     * Gives the hero the advantage; its GP cost is booked (disadvantages bring GP).
+     */
+    public void addAdvantage(Advantage advantage)
+    {
+        character.setAdvantage(advantage, true);
+        gpSpent += advantage.getCost();
+    }
+
+    public void removeAdvantage(Advantage advantage)
+    {
+        character.setAdvantage(advantage, false);
+        gpSpent -= advantage.getCost();
+    }
+
+    public void addGift(Advantage advantage)
+    {
+        character.setAdvantage(advantage, true);
+    }
+
+    /**
+     * Hook run after the hero's values are loaded; the divine gifts link their combat entries.
+     */
+    public void linkGifts()
+    {
+    }
+
+    public void setGender(Geschlecht gender)
+    {
+        character.setGeschlecht(gender);
+    }
+
+    public void setHeroName(String name)
+    {
+        character.setName(name);
+    }
+
+    public void setFilter(Filter filter)
+    {
+        this.filter = filter;
+    }
+
+    public Filter getFilter()
+    {
+        return filter;
+    }
+
+    protected void createAttribute(Attribute attribute, int value)
+    {
+        character.getAttributes().create(attribute, value);
+    }
+
+    protected void setAttributeBase(Attribute attribute, int value)
+    {
+        character.getAttributes().setBase(attribute, value);
+    }
+
+    protected void setAttributeCurrent(Attribute attribute, int value)
+    {
+        character.getAttributes().setCurrent(attribute, value);
+    }
+}
