@@ -3,7 +3,7 @@ package garbeno.gui.creation;
 import garbeno.framework.Einstellungen;
 import garbeno.framework.Geschlecht;
 import garbeno.framework.Monat;
-import garbeno.framework.held.kalender.Datum;
+import garbeno.framework.held.calendar.CalendarDate;
 import garbeno.framework.held.storage.HeroHolder;
 
 import java.awt.event.ActionEvent;
@@ -52,7 +52,7 @@ public class GenderBirthdayPanel
 		}
 		if (e.getSource() == controls.getConvertButton()) {
 			// Replaces the shown date with today's date in the currently selected reckoning.
-			Datum aktuellesDatum = Datum.current();
+			CalendarDate aktuellesDatum = CalendarDate.current();
 			aktuellesDatum.setReckoning(
 					controls.getReckoning());
 			controls.setDate(aktuellesDatum);

@@ -27,7 +27,7 @@ public class BgbApTracker
     private ProfessionBase hero;
     private int apBudget;
 
-    private HeroController heroContext;
+    private HeroContext heroContext;
     private HashMap<Talent, ArrayList<ApEntry>> entriesByTalent;
     private ArrayList<SpecialAbility> availableEntries;
     private PropertyChangeSupport changeSupport;
@@ -100,12 +100,12 @@ public class BgbApTracker
         }
     };
 
-    public BgbApTracker(HeroController heroContext)
+    public BgbApTracker(HeroContext heroContext)
     {
         this.heroContext = heroContext;
         changeSupport = new PropertyChangeSupport(this);
         entriesByTalent = new HashMap<Talent, ArrayList<ApEntry>>();
-        availableEntries = heroContext.getData().getBackground().getSpecialAbilities();
+        availableEntries = heroContext.getCharacter().getBackground().getSpecialAbilities();
         specialAbilityCosts = new HashMap<CharacterFlag, Integer>();
     }
 
@@ -124,15 +124,15 @@ public class BgbApTracker
 
         // The BGB pool is (GP cost + 7) * 50, so GP cost 5 gives 600 AP. Veteran uses + 3, so GP
         // cost 5 gives 400 AP. The chosen category must hold at least one entry.
-        if (heroContext.getData().getBackground().hasCategory(Category.Kind.BGB))
+        if (heroContext.getCharacter().getBackground().hasCategory(Category.Kind.BGB))
         {
-            hero = (ProfessionBase) heroContext.getData().getBackground().getByCategory(Category.Kind.BGB).get(0);
+            hero = (ProfessionBase) heroContext.getCharacter().getBackground().getByCategory(Category.Kind.BGB).get(0);
             bgbCost = (hero.getGPKosten() + 7) * 50;
             isBgb = true;
         }
         else
         {
-            hero = (ProfessionBase) heroContext.getData().getBackground().getByCategory(Category.Kind.Veteran).get(0);
+            hero = (ProfessionBase) heroContext.getCharacter().getBackground().getByCategory(Category.Kind.Veteran).get(0);
             bgbCost = (hero.getGPKosten() + 3) * 50;
             isBgb = false;
         }
@@ -154,7 +154,7 @@ public class BgbApTracker
 
     public boolean isActive()
     {
-        if (heroContext.getData().hasTrait(Trait.BroadEducation) || heroContext.getData().hasTrait(Trait.Veteran))
+        if (heroContext.getCharacter().hasTrait(Trait.BroadEducation) || heroContext.getCharacter().hasTrait(Trait.Veteran))
         {
             return true;
         }
@@ -255,7 +255,7 @@ public class BgbApTracker
         for (Map.Entry<CharacterFlag, Integer> entry : specialAbilityCosts.entrySet())
         {
             // hat der Held evtl. in der Zwischenzeit eine SF eingebuesst?
-            if (heroContext.getData().getAbilityList().contains(entry.getKey().toString()))
+            if (heroContext.getCharacter().getAbilityList().contains(entry.getKey().toString()))
             {
                 continue;
             }
@@ -282,11 +282,11 @@ public class BgbApTracker
     public ApEntry findSpecialAbilityEntry(int maxAp)
     {
         Map.Entry<CharacterFlag, Integer> bestEntry = null;
-        ArrayList<SpecialAbility> available = heroContext.getData().getBackground().getSpecialAbilities();
+        ArrayList<SpecialAbility> available = heroContext.getCharacter().getBackground().getSpecialAbilities();
 
         for (Map.Entry<CharacterFlag, Integer> entry : heroContext.getAbilityCosts().entrySet())
         {
-            if (!heroContext.getData().hasAbility(entry.getKey().toString()))
+            if (!heroContext.getCharacter().hasAbility(entry.getKey().toString()))
             {
                 continue;
             }

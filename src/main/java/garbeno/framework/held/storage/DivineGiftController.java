@@ -15,7 +15,7 @@ import garbeno.framework.class_.Talent;
 import garbeno.framework.data.TalentList;
 import garbeno.framework.class_.TalentType;
 import garbeno.framework.held.CombatTalentEntry;
-import garbeno.framework.held.HeroData;
+import garbeno.framework.held.Hero;
 import garbeno.framework.held.LearnableStore;
 import garbeno.framework.held.SpellStore;
 import garbeno.framework.held.calendar.CalendarDate;
@@ -31,12 +31,12 @@ import java.util.Iterator;
 /**
  * Controller for a hero's divine gifts, selections, profile talents and defaults.
  */
-public class DivineGiftController extends ControllerBase {
+public class DivineGiftController extends HeroContext {
     private GiftBuilder builder;
 
     private Boolean modified = false;
 
-    public DivineGiftController(HeroData heroData) {
+    public DivineGiftController(Hero heroData) {
         super(heroData);
     }
 
@@ -58,7 +58,7 @@ public class DivineGiftController extends ControllerBase {
         // Gifts are collected first so that toggling does not change the advantage collection
         // while it is being iterated.
         ArrayList<Advantage> list = new ArrayList<>();
-        Iterator iterator = getHeroData().getAdvantages().iterator();
+        Iterator iterator = getCharacter().getAdvantages().iterator();
         while (iterator.hasNext()) {
             Advantage advantage = (Advantage) iterator.next();
             // Gifts are recognised only by this display-text prefix; hasDivineGift uses the same
@@ -68,7 +68,7 @@ public class DivineGiftController extends ControllerBase {
             }
         }
         for (Advantage advantage : list) {
-            getHeroData().toggleAdvantage(advantage);
+            getCharacter().toggleAdvantage(advantage);
         }
     }
 
@@ -81,7 +81,7 @@ public class DivineGiftController extends ControllerBase {
 
     public ProfessionBase getBgb() {
         ArrayList<ProfessionBase> list;
-        list = getHeroData().getSelections().getSelectionList(Category.Kind.BGB);
+        list = getCharacter().getSelections().getSelectionList(Category.Kind.BGB);
         // Returns null when no BGB is selected; only the first entry is ever returned.
         if (list.size() == 0) {
             return null;
@@ -90,29 +90,29 @@ public class DivineGiftController extends ControllerBase {
     }
 
     public void setBgb(ProfessionBase profession) {
-        getHeroData().getSelections().setSelection(Category.Kind.BGB, profession, 0);
+        getCharacter().getSelections().setSelection(Category.Kind.BGB, profession, 0);
     }
 
     public void clearBgb() {
-        getHeroData().getSelections().getSelectionList(Category.Kind.BGB).clear();
+        getCharacter().getSelections().getSelectionList(Category.Kind.BGB).clear();
     }
 
-    public ProfessionBase getHero() {
-        return getHeroData().getProfession();
+    public Hero getHero() {
+        return getCharacter();
     }
 
     public void setMainProfession(ProfessionBase profession) {
         // The main-profession slot is kept at one entry here: added when empty, otherwise index 0
         // is replaced.
-        if (getHeroData().getSelections().getSelectionList(Category.Kind.Hauptprofession).size() == 0) {
-            getHeroData().getSelections().getSelectionList(Category.Kind.Hauptprofession).add(profession);
+        if (getCharacter().getSelections().getSelectionList(Category.Kind.Hauptprofession).size() == 0) {
+            getCharacter().getSelections().getSelectionList(Category.Kind.Hauptprofession).add(profession);
         } else {
-            getHeroData().getSelections().getSelectionList(Category.Kind.Hauptprofession).set(0, profession);
+            getCharacter().getSelections().getSelectionList(Category.Kind.Hauptprofession).set(0, profession);
         }
     }
 
     public boolean hasDivineGift() {
-        Iterator iterator = getHeroData().getAdvantages().iterator();
+        Iterator iterator = getCharacter().getAdvantages().iterator();
         while (iterator.hasNext()) {
             Advantage advantage = (Advantage) iterator.next();
             if (advantage.toString().startsWith("Göttergeschenk")) {
@@ -123,17 +123,17 @@ public class DivineGiftController extends ControllerBase {
     }
 
     public void addItem(Advantage advantage) {
-        getHeroData().toggleAdvantage(advantage);
+        getCharacter().toggleAdvantage(advantage);
     }
 
     public Registry getRules() {
-        return getRuleProvider().getRegistry();
+        return getAbilityRegistry();
     }
 
     @Override
     public void addGift(Advantage advantage) {
         // The hero gets the advantage with false and the builder gets it with true.
-        getHeroData().setAdvantage(advantage, false);
+        getCharacter().setAdvantage(advantage, false);
         getBuilder().setAdvantage(advantage, true);
     }
 
@@ -143,8 +143,8 @@ public class DivineGiftController extends ControllerBase {
      */
     public GiftBuilder getBuilder() {
         if (builder == null) {
-            builder = new GiftBuilder(getHeroData());
-            Iterator iterator = getHeroData().getAdvantages().iterator();
+            builder = new GiftBuilder(getCharacter());
+            Iterator iterator = getCharacter().getAdvantages().iterator();
             while (iterator.hasNext()) {
                 builder.setAdvantage((Advantage) iterator.next(), false);
             }
@@ -163,7 +163,7 @@ public class DivineGiftController extends ControllerBase {
     }
 
     public void refundProfiles() {
-        Iterator iterator = getHeroData().getProfiles();
+        Iterator iterator = getCharacter().getProfiles();
         while (iterator.hasNext()) {
             Profile profile = (Profile) iterator.next();
             refundEntries(profile, profile.getTalente());
@@ -172,7 +172,7 @@ public class DivineGiftController extends ControllerBase {
     }
 
     public void applyAllAdjustments() {
-        Iterator iterator = getHeroData().getProfiles();
+        Iterator iterator = getCharacter().getProfiles();
         while (iterator.hasNext()) {
             Profile aktuellesProfil = (Profile) iterator.next();
             applyEntries(aktuellesProfil, aktuellesProfil.getTalente());
@@ -189,7 +189,7 @@ public class DivineGiftController extends ControllerBase {
             int talentLevel = 0;
             talentLevel = list.getLevel(aktuellerTalent);
             if (aktuellerTalent.isSpell()) {
-                getHeroData().getSpellStore().putValue((Spell) aktuellerTalent, Integer.valueOf(talentLevel));
+                getCharacter().getSpellStore().putValue((Spell) aktuellerTalent, Integer.valueOf(talentLevel));
             } else {
                 refundEntry(aktuellerTalent, talentLevel);
             }
@@ -206,11 +206,11 @@ public class DivineGiftController extends ControllerBase {
             int talentLevel = 0;
             talentLevel = list.getLevel(aktuellerTalent);
             if (aktuellerTalent.isSpell()) {
-                if ((aktuellerTalent instanceof Spell) && !getHeroData().getSpellStore().contains((Spell) aktuellerTalent)) {
-                    getHeroData().getSpellStore().putValue((Spell) aktuellerTalent, Integer.valueOf(talentLevel));
+                if ((aktuellerTalent instanceof Spell) && !getCharacter().getSpellStore().contains((Spell) aktuellerTalent)) {
+                    getCharacter().getSpellStore().putValue((Spell) aktuellerTalent, Integer.valueOf(talentLevel));
                 }
             } else {
-                if (!getHeroData().getLearnableStore().contains((Learnable) aktuellerTalent)) {
+                if (!getCharacter().getLearnableStore().contains((Learnable) aktuellerTalent)) {
                     refundEntry(aktuellerTalent, talentLevel);
                 }
             }
@@ -224,7 +224,7 @@ public class DivineGiftController extends ControllerBase {
      */
     private void refundEntry(Talent aktuellerTalent, int talentLevel) {
         if (aktuellerTalent.getType().equals(TalentType.zauber)) {
-            SpellStore spellStore = getHeroData().getSpellStore();
+            SpellStore spellStore = getCharacter().getSpellStore();
             try {
                 int oldValue = spellStore.getValue((Spell) aktuellerTalent);
                 spellStore.setValue((Spell) aktuellerTalent, oldValue + talentLevel);
@@ -232,7 +232,7 @@ public class DivineGiftController extends ControllerBase {
                 spellStore.setValue((Spell) aktuellerTalent, talentLevel);
             }
         } else {
-            LearnableStore learnableStore = getHeroData().getLearnableStore();
+            LearnableStore learnableStore = getCharacter().getLearnableStore();
             try {
                 int oldValue = learnableStore.getValue((Learnable) aktuellerTalent);
                 learnableStore.setValue((Learnable) aktuellerTalent, oldValue + talentLevel);
@@ -243,19 +243,19 @@ public class DivineGiftController extends ControllerBase {
     }
 
     public boolean isAllowed(CharacterFlag flag) {
-        return getRuleProvider().isAllowed(flag);
+        return isAbilityAvailable(flag);
     }
 
     @Override
     public void linkGifts() {
-        Iterator iterator = getHeroData().getLearnableStore().keys();
+        Iterator iterator = getCharacter().getLearnableStore().keys();
         while (iterator.hasNext()) {
             Learnable aktuellesTalent = (Learnable) iterator.next();
             if (aktuellesTalent.isCombat()) {
                 CombatTalent kampfTalent = (CombatTalent) aktuellesTalent;
                 // A combat entry is rebuilt when the hero has none or its level is negative.
-                if (getHeroData().getEntry((Learnable) kampfTalent) == null || getHeroData().getLevel((Learnable) kampfTalent) < 0) {
-                    getHeroData().setEntry(aktuellesTalent, new CombatTalentEntry(kampfTalent, getHeroData().getLearnableStore()));
+                if (getCharacter().getEntry((Learnable) kampfTalent) == null || getCharacter().getLevel((Learnable) kampfTalent) < 0) {
+                    getCharacter().setEntry(aktuellesTalent, new CombatTalentEntry(kampfTalent, getCharacter().getLearnableStore()));
                 }
             }
         }
@@ -270,7 +270,7 @@ public class DivineGiftController extends ControllerBase {
         while (all.hasNext()) {
             Attribute aktuellesAttribute = all.next();
             if (aktuellesAttribute.isRequired()) {
-                if (getHeroData().getAttributes().getValues().get(aktuellesAttribute) == null) {
+                if (getCharacter().getAttributes().getValues().get(aktuellesAttribute) == null) {
                     // Required attributes start at 8 with base 8 and current 0.
                     createAttribute(aktuellesAttribute, 8);
                     setAttributeBase(aktuellesAttribute, 8);
@@ -282,16 +282,16 @@ public class DivineGiftController extends ControllerBase {
 
         for (Learnable aktuellesTalent : LearnableRegistry.getInstance().getAll()) {
             if (aktuellesTalent.isAdjustable()) {
-                if (!getHeroData().getLearnableStore().contains(aktuellesTalent)) {
-                    getHeroData().getLearnableStore().setValue(aktuellesTalent, 0);
+                if (!getCharacter().getLearnableStore().contains(aktuellesTalent)) {
+                    getCharacter().getLearnableStore().setValue(aktuellesTalent, 0);
                 }
             }
         }
 
         // Initiale Ereignisse
-        if (getHeroData().getStartDate() == null) {
+        if (getCharacter().getStartDate() == null) {
             CalendarDate aktuellesDatum = new CalendarDate(1, Monat.PHEX, 0, Era.DEFAULT_ERA);
-            getHeroData().getEvents().add(aktuellesDatum);
+            getCharacter().getEvents().add(aktuellesDatum);
         }
     }
 
@@ -309,39 +309,39 @@ public class DivineGiftController extends ControllerBase {
     }
 
     public void applyProfile(CharacterFlag kind) {
-        getHeroData().applyProfile(kind);
+        getCharacter().applyProfile(kind);
 
         // TalenteHinzufügen
         for (Talent aktuellesTalent : loadTalents(kind)) {
             // New profile talents start at level 0, and talents the hero already has keep their
             // level.
-            if (!getHeroData().getLearnableStore().contains((Learnable) aktuellesTalent)) {
-                getHeroData().setLevel(aktuellesTalent, 0);
+            if (!getCharacter().getLearnableStore().contains((Learnable) aktuellesTalent)) {
+                getCharacter().setLevel(aktuellesTalent, 0);
             }
         }
     }
 
     public void revertProfile(CharacterFlag kind) {
-        getHeroData().toggleFlag(kind);
+        getCharacter().toggleFlag(kind);
 
         // Talente entfernen
         for (Talent aktuellesTalent : loadTalents(kind)) {
             // Removes every talent the profile lists, whatever its level, including talents the
             // hero held before the profile.
-            if (getHeroData().getLearnableStore().contains((Learnable) aktuellesTalent)) {
-                getHeroData().getLearnableStore().remove((Learnable) aktuellesTalent);
+            if (getCharacter().getLearnableStore().contains((Learnable) aktuellesTalent)) {
+                getCharacter().getLearnableStore().remove((Learnable) aktuellesTalent);
             }
         }
     }
 
 
     public void clearLateBlessing() {
-        getHeroData().getSelections().getSelectionList(Category.Kind.Spaetweihe).clear();
+        getCharacter().getSelections().getSelectionList(Category.Kind.Spaetweihe).clear();
     }
 
     public void setLateBlessing(ProfessionBase blessing) {
         // The late blessing always goes to index 0 of its slot.
-        getHeroData().getSelections().setSelection(Category.Kind.Spaetweihe, blessing, 0);
+        getCharacter().getSelections().setSelection(Category.Kind.Spaetweihe, blessing, 0);
 
     }
 

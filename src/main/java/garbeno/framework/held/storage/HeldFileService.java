@@ -3,7 +3,6 @@ package garbeno.framework.held.storage;
 import garbeno.framework.Geschlecht;
 import garbeno.framework.HeldEinstellungen;
 import garbeno.framework.held.Hero;
-import garbeno.framework.held.HeroData;
 import garbeno.framework.held.setup.HeroDefaults;
 
 import java.io.File;
@@ -41,10 +40,10 @@ public final class HeldFileService
         return instance;
     }
 
-    public HeroController newHero()
+    public HeroContext newHero()
     {
-        HeroData data = new HeroData();
-        HeroController newHero = new HeroController(data);
+        Hero data = new Hero();
+        HeroContext newHero = new HeroContext(data);
         data.setGeschlecht(Geschlecht.MAENNLICH);
         newHero.setDefaults(HeroDefaults.create());
 
@@ -53,12 +52,12 @@ public final class HeldFileService
     
     public VoidHero createVoidHero()
     {
-    	return new VoidHero(new HeroData());
+    	return new VoidHero(new Hero());
 	}  
     
     public DivineGiftController createHeroTemplate()
     {
-    	return new DivineGiftController(new HeroData());
+    	return new DivineGiftController(new Hero());
     }
 
     public void setParser(HeroParser parser)

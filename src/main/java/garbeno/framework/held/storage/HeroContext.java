@@ -2,6 +2,7 @@ package garbeno.framework.held.storage;
 
 import garbeno.framework.Filter;
 import garbeno.framework.Geschlecht;
+import garbeno.framework.ability.LearningMethod;
 import garbeno.framework.catalog.CharacterFlag;
 import garbeno.framework.catalog.FlagCatalog;
 import garbeno.framework.catalog.Registry;
@@ -183,9 +184,8 @@ public class HeroContext
         }
         else
         {
-            character.getLearnableStore().setValue(talent, value);
+            character.setLevel(talent, value);
         }
-        character.firePropertyChange(talent.toString(), null, Integer.valueOf(value));
     }
 
     private int maximumOf(Talent talent)
@@ -281,7 +281,6 @@ public class HeroContext
             character.getLearnableStore().remove(talent);
         }
         chosenTalents.remove(talent);
-        character.firePropertyChange(talent.toString(), null, null);
     }
 
     /**
@@ -374,7 +373,7 @@ public class HeroContext
         character.getSpells().setSpecialExperience(spell, value.booleanValue());
     }
 
-    public void setLearningMethod(Spell spell, garbeno.framework.ability.LearningMethod method)
+    public void setLearningMethod(Spell spell, LearningMethod method)
     {
         character.getSpells().setLearningMethod(spell, method);
     }
@@ -443,11 +442,6 @@ public class HeroContext
     public Map<CharacterFlag, Integer> getAbilityCosts()
     {
         return abilityCosts;
-    }
-
-    public boolean isAllowed(CharacterFlag flag)
-    {
-        return isAbilityAvailable(flag);
     }
 
     // ------------------------------------------------------------------ advantages and data

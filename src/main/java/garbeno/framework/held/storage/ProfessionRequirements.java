@@ -8,7 +8,6 @@ import garbeno.framework.culture.Culture;
 import garbeno.framework.profession.ProfessionBase;
 import garbeno.framework.bedingungen.BedingungsVerknuepfung;
 import garbeno.framework.held.Hero;
-import garbeno.framework.held.HeroData;
 import garbeno.framework.choice.Trait;
 import garbeno.model.kultur.Darna;
 import garbeno.model.kultur.Dschungelstaemme;
@@ -91,7 +90,7 @@ private ProfessionRequirements() {
 	}
 
 	public static String getProfessionRequirementError(Hero model) {
-		ConditionCheck check=new ConditionCheck((HeroData)model);
+		ConditionCheck check=new ConditionCheck(model);
 		BedingungsVerknuepfung bv=model.getProfessionData().getNotwendigeVoraussetzungen();
 		// General profession conditions are checked before the special cases. On failure, the
 		// formatted condition list is appended to the message.
@@ -247,8 +246,8 @@ private ProfessionRequirements() {
 	 * Applies only to heroes with the Educated trait. Spending on other talents is reported before
 	 * overspending on spells.
 	 */
-	public static String getStartApError(HeroSheet model) {
-		if (model.getHeroModel().hasTrait(Trait.Educated)) {
+	public static String getStartApError(HeroContext model) {
+		if (model.getCharacter().hasTrait(Trait.Educated)) {
 			ApUsage a = model.getApUsage();
 			if (a.isSpentOnOtherTalents()) {
 				return "Es wurden Start-AP aus dem Vorteil \"Gebildet\""
@@ -264,10 +263,10 @@ private ProfessionRequirements() {
 		}
 		return null;
 	}
-	public static String getTalentPrerequisiteError(HeroSheet model) {
+	public static String getTalentPrerequisiteError(HeroContext model) {
 		String string = "Fehler Voraussetzungen für \nfolgende Talente nicht erfüllt:";
 		Iterator allSpells =
-			model.getHeroModel().getTalents().iterator();
+			model.getCharacter().getTalents().iterator();
 		boolean error = false;
 		// All chosen talents with missing prerequisites are collected, one per line. The result is
 		// null when there are none.
@@ -275,7 +274,7 @@ private ProfessionRequirements() {
 			Talent z = (Talent) allSpells.next();
 			if (model.isTalentChosen(z)
 				&& model
-					.getHeroModel()
+					.getCharacter()
 					.isPrerequisiteMissing(
 					z)) {
 				string += " \n" + z.toString();

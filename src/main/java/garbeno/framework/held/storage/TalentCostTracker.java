@@ -4,7 +4,6 @@ import garbeno.framework.class_.CastMode;
 import garbeno.framework.class_.Spell;
 import garbeno.framework.background.Advantage;
 import garbeno.framework.held.Hero;
-import garbeno.framework.held.HeroData;
 
 import java.beans.PropertyChangeListener;
 import java.beans.PropertyChangeSupport;
@@ -25,7 +24,7 @@ public class TalentCostTracker {
     private HashMap<Spell, Integer> talentLevels;
     private ArrayList<Spell> pendingTalents;
     private ArrayList<Spell> talentList;
-    private HeroData heldData;
+    private Hero heldData;
     private boolean hasAdvantagePoints;
     private CastMode restriction;
 
@@ -53,19 +52,19 @@ public class TalentCostTracker {
      * spell levels are discarded.
      */
     public void load(Hero hero) {
-        heldData = (HeroData) hero;
+        heldData = hero;
         talentPoints = 0;
         spellCount = 0;
         homeSpellSlots = 0;
         leaderSpellCount = 0;
-        if (((HeroData) hero).getRace() != null) {
+        if (hero.getRace() != null) {
             addAdvantage(heldData.getRace());
         }
-        if (((HeroData) hero).getCulture() != null) {
-            addAdvantage(((HeroData) hero).getCulture());
+        if (hero.getCulture() != null) {
+            addAdvantage(hero.getCulture());
         }
-        if (((HeroData) hero).getProfession() != null) {
-            addAdvantage(((HeroData) hero).getProfession());
+        if (hero.getProfession() != null) {
+            addAdvantage(hero.getProfession());
         }
         if (heldData.isSpellBonusEligible()
             && !heldData.isSpellBonusBlocked()

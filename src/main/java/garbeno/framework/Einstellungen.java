@@ -1,0 +1,104 @@
+package garbeno.framework;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Properties;
+
+/**
+ * Die Programmeinstellungen. Sie stehen in der Datei "einstellungen.properties" im Ordner
+ * ".garbeno" des Benutzerverzeichnisses (oder der Datei, die die Systemeigenschaft
+ * "garbeno.einstellungen" nennt); fehlt ein Eintrag, gilt der Vorgabewert.
+ */
+public final class Einstellungen {
+
+	private static Einstellungen instance;
+
+	private final Properties properties = new Properties();
+	private boolean fehler;
+
+	private Einstellungen(File file) {
+		if (file.isFile()) {
+			try (InputStream in = new FileInputStream(file)) {
+				properties.load(in);
+			} catch (IOException e) {
+				fehler = true;
+			}
+		}
+	}
+
+	public static synchronized Einstellungen getInstance() {
+		if (instance == null) {
+			String path = System.getProperty("garbeno.einstellungen",
+					System.getProperty("user.home") + File.separator + ".garbeno" + File.separator
+							+ "einstellungen.properties");
+			instance = new Einstellungen(new File(path));
+		}
+		return instance;
+	}
+
+	private boolean flag(String key) {
+		return Boolean.parseBoolean(properties.getProperty(key, "false"));
+	}
+
+	/** Die Bogen-Einstellungen unter einem Schluessel, z.B. seiten.standard.hintergrund. */
+	public HeldEinstellungen getSeitenEinstellungen(String key) {
+		String prefix = "seiten." + key + ".";
+		String path = properties.getProperty(prefix + "hintergrund", "");
+		if (path.length() > 0 && !path.endsWith(File.separator) && !path.endsWith("/")) {
+			path += File.separator;
+		}
+		return new HeldEinstellungen(path, flag(prefix + "stufe40"));
+	}
+
+	public boolean getProxyVerwenden() {
+		return flag("proxy.verwenden");
+	}
+
+	public String getProxyServer() {
+		return properties.getProperty("proxy.server", "");
+	}
+
+	public String getProxyPort() {
+		return properties.getProperty("proxy.port", "");
+	}
+
+	public boolean isGrosserKommentar() {
+		return flag("kommentar.gross");
+	}
+
+	public boolean isMetaTalenteAusgebe() {
+		return flag("druck.metatalente");
+	}
+
+	public boolean getTiereDrucken() {
+		return flag("druck.tiere");
+	}
+
+	public boolean isGeldKreiseDrucken() {
+		return flag("druck.geldkreise");
+	}
+
+	public boolean isTestMode() {
+		return flag("testmodus");
+	}
+
+	/** Zufaellige Auswahl an Stelle der getroffenen (Rasse, Kultur). */
+	public boolean isVerderben() {
+		return flag("verderben");
+	}
+
+	public boolean isGoettergeschnkeVergeben() {
+		return flag("goettergeschenke");
+	}
+
+	/** Ob beim Lesen der Einstellungen ein Fehler auftrat. */
+	public boolean isFehler() {
+		return fehler;
+	}
+
+	public void resetFehler() {
+		fehler = false;
+	}
+}
