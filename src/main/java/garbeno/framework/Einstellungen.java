@@ -17,6 +17,7 @@ public final class Einstellungen {
 
 	private final Properties properties = new Properties();
 	private boolean fehler;
+	private final java.util.Map<String, HeldEinstellungen> seiten = new java.util.HashMap<String, HeldEinstellungen>();
 
 	private Einstellungen(File file) {
 		if (file.isFile()) {
@@ -44,12 +45,29 @@ public final class Einstellungen {
 
 	/** Die Bogen-Einstellungen unter einem Schluessel, z.B. seiten.standard.hintergrund. */
 	public HeldEinstellungen getSeitenEinstellungen(String key) {
+		// Einmal gelesen, damit Aenderungen (Seiten / Hintergrund waehlen) erhalten bleiben.
+		return seiten.computeIfAbsent(key, this::leseSeitenEinstellungen);
+	}
+
+	private HeldEinstellungen leseSeitenEinstellungen(String key) {
 		String prefix = "seiten." + key + ".";
 		String path = properties.getProperty(prefix + "hintergrund", "");
 		if (path.length() > 0 && !path.endsWith(File.separator) && !path.endsWith("/")) {
 			path += File.separator;
 		}
-		return new HeldEinstellungen(path, flag(prefix + "stufe40"));
+		return new HeldEinstellungen(key, path, flag(prefix + "stufe40"));
+	}
+
+	/** Alle bisher genutzten Bogen-Einstellungen, zum Speichern beim Beenden. */
+	public java.util.ArrayList<HeldEinstellungen> getAlleSeitenEinstellungen() {
+		return new java.util.ArrayList<HeldEinstellungen>(seiten.values());
+	}
+
+	/** Uebernimmt die beim Start geladenen Bogen-Einstellungen. */
+	public void setAlleSeitenEinstellungen(java.util.List<HeldEinstellungen> liste) {
+		for (HeldEinstellungen seite : liste) {
+			seiten.put(seite.getKey(), seite);
+		}
 	}
 
 	public boolean getProxyVerwenden() {

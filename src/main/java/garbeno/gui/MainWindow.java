@@ -1,13 +1,30 @@
 package garbeno.gui;
 
+import garbeno.framework.Einstellungen;
 import garbeno.framework.held.Hero;
+import garbeno.framework.held.storage.HeldFileService;
+import garbeno.framework.held.storage.HeroParser;
+import garbeno.gui.actions.AkolythAction;
+import garbeno.gui.actions.DateiAction;
+import garbeno.gui.actions.EreignisHinzufuegenAction;
+import garbeno.gui.actions.EreignisseAnzeigenAction;
 import garbeno.gui.actions.FontChooser;
+import garbeno.gui.actions.KarmalquesteAction;
 import garbeno.gui.actions.HeldLoeschenAction;
+import garbeno.gui.actions.PageSelectionAction;
+import garbeno.gui.actions.SaveHtmlAction;
 import garbeno.gui.actions.UndoAction;
+import garbeno.gui.allgemein.SeitenPanel;
 import garbeno.gui.allgemein.listener.HeroObserver;
+import garbeno.gui.counter.CounterPanel;
+import garbeno.gui.tree.TreeTable;
+import garbeno.gui.tree.model.SheetTreeModel;
 
 import java.awt.BorderLayout;
 import java.awt.Dimension;
+import java.awt.event.WindowAdapter;
+import java.awt.event.WindowEvent;
+import java.io.File;
 import java.beans.PropertyChangeEvent;
 
 import javax.swing.JFrame;
@@ -30,7 +47,14 @@ public class MainWindow extends JFrame implements ListSelectionListener, HeroObs
 {
 	private SortableList heroList = new SortableList(this);
 	private JTabbedPane views = new JTabbedPane();
+	private SeitenPanel seiten = new SeitenPanel();
+	private CounterPanel kampftalente = new CounterPanel();
+	private TreeTable vergleich = new TreeTable();
 	private JMenu heroMenu = new JMenu("Held");
+
+	/** The page settings, kept next to the settings file of Einstellungen. */
+	private static final File SETTINGS = new File(System.getProperty("user.home"), ".garbeno" + File.separator
+			+ "einstellungen.xml");
 
 	public MainWindow()
 	{
@@ -38,17 +62,31 @@ public class MainWindow extends JFrame implements ListSelectionListener, HeroObs
 		setDefaultCloseOperation(EXIT_ON_CLOSE);
 		heroList.setOwner(this);
 
+		JMenu datei = new JMenu("Datei");
+		datei.add(new DateiAction(this, DateiAction.NEU));
+		datei.add(new DateiAction(this, DateiAction.OEFFNEN));
+		datei.add(new DateiAction(this, DateiAction.SPEICHERN));
 		JMenu extras = new JMenu("Extras");
 		heroMenu.add(HeldLoeschenAction.instance(this));
 		heroMenu.add(UndoAction.getInstance(this));
+		heroMenu.add(EreignisHinzufuegenAction.getInstance(this));
+		heroMenu.add(EreignisseAnzeigenAction.instance(this));
+		heroMenu.add(AkolythAction.getInstance(this));
+		heroMenu.add(KarmalquesteAction.instance(this));
+		heroMenu.add(SaveHtmlAction.getInstance(this));
 		extras.add(FontChooser.getInstance(this));
+		extras.add(PageSelectionAction.getInstance(this));
 		JMenuBar bar = new JMenuBar();
+		bar.add(datei);
 		bar.add(heroMenu);
 		bar.add(extras);
 		setJMenuBar(bar);
 
 		JScrollPane listPane = new JScrollPane(heroList);
 		listPane.setPreferredSize(new Dimension(220, 500));
+		views.addTab("Seiten", new JScrollPane(seiten));
+		views.addTab("Kampftalente", kampftalente);
+		views.addTab("Vergleich", new JScrollPane(vergleich));
 		getContentPane().add(new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, listPane, views), BorderLayout.CENTER);
 		setSize(1000, 700);
 	}
@@ -107,6 +145,9 @@ public class MainWindow extends JFrame implements ListSelectionListener, HeroObs
 	{
 		UndoAction.getInstance(this).updateState();
 		heroList.repaint();
+		seiten.setHero(getSelectedHero());
+		kampftalente.setHero(getSelectedHero());
+		vergleich.setTreeTableModel(new SheetTreeModel(heroList.getEntries()));
 		views.revalidate();
 		views.repaint();
 	}
@@ -131,6 +172,16 @@ public class MainWindow extends JFrame implements ListSelectionListener, HeroObs
 		splash.setSize(380, 344);
 		splash.setLocationRelativeTo(null);
 		splash.setVisible(true);
+		HeldFileService.getInstance().setParser(new HeroParser());
+		try
+		{
+			if (SETTINGS.isFile())
+				Einstellungen.getInstance().setAlleSeitenEinstellungen(HeldFileService.getInstance().loadSettings(SETTINGS));
+		}
+		catch (Exception e)
+		{
+			e.printStackTrace();
+		}
 		Thread.sleep(1500);
 
 		SwingUtilities.invokeAndWait(new Runnable()
@@ -139,6 +190,22 @@ public class MainWindow extends JFrame implements ListSelectionListener, HeroObs
 			{
 				MainWindow window = new MainWindow();
 				window.setLocationRelativeTo(null);
+				window.addWindowListener(new WindowAdapter()
+				{
+					public void windowClosing(WindowEvent e)
+					{
+						try
+						{
+							SETTINGS.getParentFile().mkdirs();
+							HeldFileService.getInstance().saveSettings(SETTINGS,
+									Einstellungen.getInstance().getAlleSeitenEinstellungen());
+						}
+						catch (Exception ex)
+						{
+							ex.printStackTrace();
+						}
+					}
+				});
 				window.setVisible(true);
 			}
 		});

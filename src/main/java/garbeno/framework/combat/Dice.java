@@ -23,6 +23,12 @@ public class Dice
         this.plus  = plus;
     }
 
+    /** Der Ausdruck mit einem um amount erhoehten Zuschlag. */
+    public Dice plus(int amount)
+    {
+        return new Dice(this.count, this.sides, this.plus + amount);
+    }
+
     public Dice copy()
     {
         return new Dice(this.count, this.sides, this.plus);

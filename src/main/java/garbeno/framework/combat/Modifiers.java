@@ -25,6 +25,16 @@ public class Modifiers
     /**
      * Gibt den Modifikator in der Darstellung "AT/PA" zurueck, z.B. "0/-1" oder "-1/+1".
      */
+    public int getAttack()
+    {
+        return this.attack;
+    }
+
+    public int getParry()
+    {
+        return this.parry;
+    }
+
     public String toString()
     {
         return signed(this.attack) + "/" + signed(this.parry);

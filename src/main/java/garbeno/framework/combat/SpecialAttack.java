@@ -39,6 +39,13 @@ public class SpecialAttack implements Duplicable
     /**
      * Reichweiten und Zuschlaege sind unveraenderlich und werden geteilt, die Trefferpunkte kopiert.
      */
+    public Dice getDamage() { return this.damage; }
+    public LevelThresholds getRanges() { return this.ranges; }
+    public SpecialValues getRangeDamage() { return this.rangeDamage; }
+    public int getModifier() { return this.modifier; }
+    public CombatTalent getTalent() { return this.talent; }
+    public int getLoading() { return this.loading; }
+
     public Object clone() throws CloneNotSupportedException
     {
         return new SpecialAttack(this.damage.copy(), this.ranges, this.rangeDamage, this.modifier,

@@ -7,7 +7,7 @@ import garbeno.framework.class_.Talent;
 import garbeno.framework.held.HeroException;
 import garbeno.framework.held.HeroRuleException;
 import garbeno.framework.held.HeroValueException;
-import garbeno.framework.held.storage.HeroDocument;
+import garbeno.framework.held.storage.HeroContext;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -23,7 +23,7 @@ import javax.swing.JButton;
 public class CounterButtonListener implements ActionListener
 {
 	private CounterDisplay display;
-	private HeroDocument hero;
+	private HeroContext hero;
 	private HashMap<CombatTalent,Integer> baseValues;
 	private HashMap<CombatTalent,Integer> currentValues;
 	private CounterPanel panel;
@@ -34,7 +34,7 @@ public class CounterButtonListener implements ActionListener
 		panel = p;
 	}
 
-	public void setHero(HeroDocument held)
+	public void setHero(HeroContext held)
 	{
 		hero = held;
 		// With no hero, the maps from the last hero stay in place.
@@ -46,7 +46,7 @@ public class CounterButtonListener implements ActionListener
 		baseValues = new HashMap<CombatTalent,Integer>();
 		currentValues = new HashMap<CombatTalent,Integer>();
 
-		Iterator it = held.getTalentValues().getSkillList().iterator();
+		Iterator it = held.getCharacter().getTalents().iterator();
 		while (it.hasNext())
 		{
 			Talent talent = (Talent)it.next();
@@ -56,24 +56,24 @@ public class CounterButtonListener implements ActionListener
 				{
 					CombatTalent ct = (CombatTalent)talent;
 					// Only talents with an added value of at least zero are shown.
-					if (held.getTalentValues().getAddedValue((Talent) ct) >= 0)
+					if (held.getCharacter().getLevel((Talent) ct) >= 0)
 					{
 						display.addTalent(ct);
 
-						int value = held.getTalentValues().getAttackValue(ct);
+						int value = held.getCharacter().getAttackValue(ct);
 						display.showAttackValue((CombatTalent) ct, value);
 						// Attack value at load time, the floor for the attack minus button.
 						currentValues.put(ct, new Integer(value));
 						if (ct.hasParade())
 						{
-							value = held.getTalentValues().getParryValue(ct);
+							value = held.getCharacter().getParryValue(ct);
 							display.showParryValue((CombatTalent) ct, value);
 							// Parry value at load time, the floor for the parry minus button; only
 							// talents with parry get one.
 							baseValues.put(ct, new Integer(value));
 						}
-						int addedvalue = held.getTalentValues().getAddedValue((Talent) ct);
-						int totalvalue = held.getTalentValues().getTotalValue((Talent) ct);
+						int addedvalue = held.getCharacter().getLevel((Talent) ct);
+						int totalvalue = held.getCharacter().getTalents().getValue((Talent) ct);
 						display.showValues(ct, totalvalue, addedvalue);
 					}
 				}
@@ -108,11 +108,11 @@ public class CounterButtonListener implements ActionListener
 
 			if ((plus == true)&&(buttonName.startsWith("A")))
 			{
-				int addedvalue = hero.getTalentValues().getAttackValue(talent);
+				int addedvalue = hero.getCharacter().getAttackValue(talent);
 				try
 				{
 					hero.setAttackValue((CombatTalent) talent, addedvalue + 1);
-					addedvalue = hero.getTalentValues().getAttackValue(talent);
+					addedvalue = hero.getCharacter().getAttackValue(talent);
 					display.showAttackValue(talent, addedvalue);
 					display.getButton(((JButton)evt.getSource()).getName()).setEnabled(true);
 				}
@@ -129,11 +129,11 @@ public class CounterButtonListener implements ActionListener
 			}
 			if ((plus == true)&&(!buttonName.startsWith("A")))
 			{
-				int value = hero.getTalentValues().getParryValue(talent);
+				int value = hero.getCharacter().getParryValue(talent);
 				try
 				{
 					hero.setParryValue(talent, value + 1);
-					value = hero.getTalentValues().getParryValue(talent);
+					value = hero.getCharacter().getParryValue(talent);
 					display.showParryValue(talent, value);
 					display.getButton(((JButton)evt.getSource()).getName()).setEnabled(true);
 				}
@@ -146,7 +146,7 @@ public class CounterButtonListener implements ActionListener
 			}
 			if ((plus == false)&&(buttonName.startsWith("A")))
 			{
-				int addedvalue = hero.getTalentValues().getAttackValue(talent);
+				int addedvalue = hero.getCharacter().getAttackValue(talent);
 				if (currentValues.get(talent).intValue() < addedvalue)
 				{
 					try
@@ -172,13 +172,13 @@ public class CounterButtonListener implements ActionListener
 					}
 
 					// Read back and shown even if lowering failed.
-					addedvalue = hero.getTalentValues().getAttackValue(talent);
+					addedvalue = hero.getCharacter().getAttackValue(talent);
 					display.showAttackValue((CombatTalent) talent, addedvalue);
 				}
 			}
 			if ((plus == false)&&(!buttonName.startsWith("A")))
 			{
-				int value = hero.getTalentValues().getParryValue(talent);
+				int value = hero.getCharacter().getParryValue(talent);
 				if (baseValues.get(talent).intValue() < value)
 				{
 					try
@@ -198,7 +198,7 @@ public class CounterButtonListener implements ActionListener
 						ex.printStackTrace();
 					}
 
-					value = hero.getTalentValues().getParryValue(talent);
+					value = hero.getCharacter().getParryValue(talent);
 					display.showParryValue(talent, value);
 				}
 			}
@@ -218,8 +218,8 @@ public class CounterButtonListener implements ActionListener
 	{
 		try
 		{
-			int addedvalue = hero.getTalentValues().getAddedValue((Talent) talent);
-			int totalvalue = hero.getTalentValues().getTotalValue(talent);
+			int addedvalue = hero.getCharacter().getLevel((Talent) talent);
+			int totalvalue = hero.getCharacter().getTalents().getValue(talent);
 			display.showValues(talent, totalvalue, addedvalue);
 		}
 		catch (HeroException e)

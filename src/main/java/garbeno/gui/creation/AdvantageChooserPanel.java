@@ -8,7 +8,7 @@ import garbeno.framework.choice.NumberSetting;
 import garbeno.framework.choice.Trait;
 import garbeno.framework.Filter;
 import garbeno.framework.held.storage.ProfessionRequirements;
-import garbeno.framework.held.storage.HeroCreation;
+import garbeno.framework.held.storage.HeroContext;
 import garbeno.framework.class_.Attribute;
 
 import java.awt.event.ItemEvent;
@@ -42,7 +42,7 @@ public class AdvantageChooserPanel extends AbstractCharacterPanel implements Ite
 	private boolean comboUpdating;
 	
 	
-	public AdvantageChooserPanel(HeroCreation h) {
+	public AdvantageChooserPanel(HeroContext h) {
 		super(h);
 		
 		tablePanel.addFilter(Filter.EMPFOHLENE);
@@ -80,7 +80,7 @@ public class AdvantageChooserPanel extends AbstractCharacterPanel implements Ite
 							.isAvailable(av), owned.contains(av.getName()));
 				} else {
 					// sonst entfernen, falls bereits gewählt
-					if (getHeroData().getTraits().contains(Trait.Child)) {
+					if (getHeroData().getAdvantages().contains(Trait.Child)) {
 						getHero().removeAdvantage(av);
 					}
 				}
@@ -89,7 +89,7 @@ public class AdvantageChooserPanel extends AbstractCharacterPanel implements Ite
 				// Number settings get an extra column with the hero's current value for that
 				// setting.
 				if (av instanceof NumberSetting) {	
-					tablePanel.addEntry(av, getHeroData().getTraits().hasOption(av.toString()),
+					tablePanel.addEntry(av, getHeroData().getAdvantages().containsTraitNamed(av.toString()),
 							getHeroData().isAvailable(av), owned.contains(av.getName()), 
 						getHero().getValueOf((NumberSetting) av));
 				} else {
@@ -135,12 +135,12 @@ public class AdvantageChooserPanel extends AbstractCharacterPanel implements Ite
 		}
 		
 		// Einträge ohne Stufe entfernen und abgewählte Auswahlen zurücksetzen
-		Iterator tempIterator = getHeroData().getTraits().entries();
+		Iterator tempIterator = getHeroData().getAdvantages().iterator();
 		while (tempIterator.hasNext()) {
 			Advantage tempAdv = (Advantage) tempIterator.next();
 			if (tempAdv instanceof ConditionCheck) {
 					if (((ConditionCheck)tempAdv).getLevel() < 1) {
-						getHeroData().getTraits().remove(tempAdv);
+						getHeroData().getAdvantages().remove(tempAdv);
 					}
 			}
 			if (tempAdv instanceof SingleSelection) {

@@ -1,6 +1,6 @@
 package garbeno.gui.creation;
 
-import garbeno.framework.held.storage.Hero;
+import garbeno.framework.held.storage.HeroContext;
 import garbeno.framework.choice.ChoiceOptions;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ public class ChoicePage extends AbstractCharacterPanel
 	 * @param hero
 	 *            The hero to use as base.
 	 */
-	public ChoicePage(Hero hero)
+	public ChoicePage(HeroContext hero)
 	{
 		super(hero);
 		selection = getHero().getChoiceOptions();

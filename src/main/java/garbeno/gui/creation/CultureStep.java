@@ -3,7 +3,7 @@ package garbeno.gui.creation;
 import garbeno.framework.culture.Culture;
 import garbeno.framework.Einstellungen;
 import garbeno.framework.Filter;
-import garbeno.framework.held.storage.Hero;
+import garbeno.framework.held.storage.HeroContext;
 import garbeno.model.kultur.KulturFabrik;
 
 import java.awt.event.ActionEvent;
@@ -25,7 +25,7 @@ public class CultureStep extends ListPage<Culture> implements ListSelectionListe
 	 * 
 	 * @param hero Der zu erschaffende Held.
 	 */
-	public CultureStep(Hero hero) {
+	public CultureStep(HeroContext hero) {
 		super(hero);
 
 		// Three filters are offered, and MOEGLICHE is preselected.
@@ -42,7 +42,7 @@ public class CultureStep extends ListPage<Culture> implements ListSelectionListe
 		// null. loadAllCultures does the same.
 		ArrayList<Culture> cultures = getHeroData().getRace().getKulturen(moeglich);
 		if (Einstellungen.getInstance().isTestMode()) {
-			Culture leer = KulturFabrik.getLeerKultur(getHeroData().getGender());
+			Culture leer = KulturFabrik.getLeerKultur(getHeroData().getGeschlecht());
 			if (leer != null) {
 				cultures.add(leer);
 			}
@@ -56,7 +56,7 @@ public class CultureStep extends ListPage<Culture> implements ListSelectionListe
 		// hero's getGender.
 		ArrayList<Culture> cultures = KulturFabrik.getKulturen(getHeroData().getRace().getGeschlecht());
 		if (Einstellungen.getInstance().isTestMode()) {
-			Culture leer = KulturFabrik.getLeerKultur(getHeroData().getGender());
+			Culture leer = KulturFabrik.getLeerKultur(getHeroData().getGeschlecht());
 			if (leer != null) {
 				cultures.add(leer);
 			}
@@ -81,7 +81,7 @@ public class CultureStep extends ListPage<Culture> implements ListSelectionListe
 	@Override
 	public String describe() {
 		StringBuffer bf = new StringBuffer();
-		bf.append(getHeroData().getGender().toString());
+		bf.append(getHeroData().getGeschlecht().toString());
 		bf.append(", ");
 		bf.append(getHeroData().getRace().toString());
 		return bf.toString();

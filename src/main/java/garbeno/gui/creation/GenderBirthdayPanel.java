@@ -4,7 +4,7 @@ import garbeno.framework.Einstellungen;
 import garbeno.framework.Geschlecht;
 import garbeno.framework.Monat;
 import garbeno.framework.held.calendar.CalendarDate;
-import garbeno.framework.held.storage.HeroHolder;
+import garbeno.framework.held.storage.HeroContext;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -26,10 +26,10 @@ public class GenderBirthdayPanel
 	 *
 	 * @param pHero Der Held, für den dieses Panel angezeigt wird
 	 */
-	public GenderBirthdayPanel(HeroHolder pHero) {
+	public GenderBirthdayPanel(HeroContext pHero) {
 		super(pHero);
 		// Any gender other than MAENNLICH selects the female button.
-		if (getHeroData().getGender().equals(
+		if (getHeroData().getGeschlecht().equals(
 				Geschlecht.MAENNLICH)) {
 			controls.getMaleButton().setSelected(true);
 		} else {

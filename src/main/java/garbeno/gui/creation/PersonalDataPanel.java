@@ -4,7 +4,7 @@ import garbeno.framework.Wuerfel;
 import garbeno.framework.choice.Trait;
 import garbeno.framework.held.appearance.ColorEntry;
 import garbeno.framework.held.Hero;
-import garbeno.framework.held.storage.HeroCreation;
+import garbeno.framework.held.storage.HeroContext;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
@@ -20,37 +20,37 @@ public class PersonalDataPanel extends AbstractCharacterPanel implements ActionL
 	
 	private PersonalDataFields form = new PersonalDataFields(this);
 	
-	public PersonalDataPanel(HeroCreation h) {
+	public PersonalDataPanel(HeroContext h) {
 		super(h);
 		populate();
 	}
 	
 	private void populate(){
-		Hero hero = getHero().getHeroObject();
-		form.getSizeField().setText("" + hero.getData().getGroesse());
+		Hero hero = getHero().getCharacter();
+		form.getSizeField().setText("" + hero.getAngaben().getGroesse());
 		if (hero.hasTrait(Trait.Obese)) {
 			// Only the displayed weight is scaled for Obese, for example 80 becomes 140. validate
 			// stores the unscaled value.
-			form.getWeightField().setText("" + (int) (hero.getData().getGewicht() * 1.75));
+			form.getWeightField().setText("" + (int) (hero.getAngaben().getGewicht(false) * 1.75));
 		} else {
-			form.getWeightField().setText("" + hero.getData().getGewicht());
+			form.getWeightField().setText("" + hero.getAngaben().getGewicht(false));
 		}
-		if (hero.getData().getHaarfarben().size()>0) {
+		if (hero.getAngaben().getHaarfarben().size()>0) {
 			// Albino overrides the first listed colour, but only when the hero has any colours at
 			// all. With none, the field shows "keine".
-			if (hero.getTraits().contains(Trait.Albino)) {
+			if (hero.getAdvantages().contains(Trait.Albino)) {
 				form.getHairField().setText("weiß");
 			} else {
-				form.getHairField().setText("" + ((ColorEntry) hero.getData().getHaarfarben().get(0)).getName());
+				form.getHairField().setText("" + ((ColorEntry) hero.getAngaben().getHaarfarben().get(0)).getName());
 			}
 		} else {
 			form.getHairField().setText("keine");
 		}
-		if (hero.getData().getAugenfarben().size()>0) {
-			if (hero.getTraits().contains(Trait.Albino)) {
+		if (hero.getAngaben().getAugenfarben().size()>0) {
+			if (hero.getAdvantages().contains(Trait.Albino)) {
 				form.getEyeField().setText("rot");
 			} else {
-				form.getEyeField().setText("" + ((ColorEntry) hero.getData().getAugenfarben().get(0)).getName());
+				form.getEyeField().setText("" + ((ColorEntry) hero.getAngaben().getAugenfarben().get(0)).getName());
 			}
 		} else {
 			form.getEyeField().setText("keine");
@@ -64,13 +64,13 @@ public class PersonalDataPanel extends AbstractCharacterPanel implements ActionL
 	
 	@Override
 	public boolean validate() {
-		Hero hero = getHero().getHeroObject();
+		Hero hero = getHero().getCharacter();
 		// Size and weight come from the hero data, not from the form fields. Hair and eye colour
 		// come from the fields.
-		hero.getHeroInfo().setSize(hero.getData().getGroesse());
-		hero.getHeroInfo().setWeight(hero.getData().getGewicht());
-		hero.getHeroInfo().setHairColor(form.getHairField().getText());
-		hero.getHeroInfo().setEyeColor(form.getEyeField().getText());
+		hero.getAngaben().setGroesse(hero.getAngaben().getGroesse());
+		hero.getAngaben().setGewicht(hero.getAngaben().getGewicht(false));
+		hero.getAngaben().setHaarFarbe(form.getHairField().getText());
+		hero.getAngaben().setAugenFarbe(form.getEyeField().getText());
 		String name = form.getNameField().getText();
 		if (name.equals("")) {
 			JOptionPane.showMessageDialog(form, "Es muss ein Name angegeben werden ",
@@ -79,8 +79,8 @@ public class PersonalDataPanel extends AbstractCharacterPanel implements ActionL
 		}
 		// The name, avatar and modification time are written only after the name check has passed.
 		getHero().setHeroName(name);
-		hero.getHeroInfo().setAvatar(getHero().getAvatar());
-		getHero().getHeroObject().setLastModified(System.currentTimeMillis());
+		hero.setPortraitPath(getHero().getAvatar());
+		getHero().getCharacter().setLastModified(System.currentTimeMillis());
 		return true;
 	}
 	
@@ -95,16 +95,16 @@ public class PersonalDataPanel extends AbstractCharacterPanel implements ActionL
 	}
 	
 	private void rollHairColor(){
-		Hero hero = getHero().getHeroObject();
+		Hero hero = getHero().getCharacter();
 		// Albino heroes keep the fixed colour text set by populate.
-		if (hero.getTraits().contains(Trait.Albino)) {
+		if (hero.getAdvantages().contains(Trait.Albino)) {
 			return;
 		}
 		// Walks the cumulative chances of the colour entries. Example: chances 4, 6 and 10 with a
 		// roll of 7 give 7 > 4, leaving 3, and 3 ≤ 6 selects the second colour.
 		int roll = Wuerfel.w20();
-		if (hero.getData().getHaarfarben().size() > 0) {
-			Iterator it = hero.getData().getHaarfarben().iterator();
+		if (hero.getAngaben().getHaarfarben().size() > 0) {
+			Iterator it = hero.getAngaben().getHaarfarben().iterator();
 			ColorEntry temp = (ColorEntry) it.next();
 			while (roll > temp.getChance()) {
 				roll = roll - temp.getChance();
@@ -117,13 +117,13 @@ public class PersonalDataPanel extends AbstractCharacterPanel implements ActionL
 	}
 	
 	private void rollEyeColor(){
-		Hero hero = getHero().getHeroObject();
-		if (hero.getTraits().contains(Trait.Albino)) {
+		Hero hero = getHero().getCharacter();
+		if (hero.getAdvantages().contains(Trait.Albino)) {
 			return;
 		}
 		int roll = Wuerfel.w20();
-		if (hero.getData().getAugenfarben().size() > 0) {
-			Iterator it = hero.getData().getAugenfarben().iterator();
+		if (hero.getAngaben().getAugenfarben().size() > 0) {
+			Iterator it = hero.getAngaben().getAugenfarben().iterator();
 			ColorEntry temp = (ColorEntry) it.next();
 			while (roll > temp.getChance()) {
 				roll = roll - temp.getChance();

@@ -2,7 +2,7 @@ package garbeno.gui.creation;
 
 import garbeno.framework.Einstellungen;
 import garbeno.framework.Filter;
-import garbeno.framework.held.storage.Hero;
+import garbeno.framework.held.storage.HeroContext;
 import garbeno.framework.race.Race;
 import garbeno.model.rasse.RassenFabrik;
 
@@ -18,7 +18,7 @@ import javax.swing.JOptionPane;
  */
 public class RacePage extends ListPage<Race> implements ActionListener {
 
-	public RacePage(Hero hero) {
+	public RacePage(HeroContext hero) {
 		super(hero);
 		// Both filters are registered before ALLE is selected as the initial filter.
 		getFilterList().addFilter(Filter.UEBLICHE);

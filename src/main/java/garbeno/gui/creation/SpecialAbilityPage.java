@@ -1,7 +1,7 @@
 package garbeno.gui.creation;
 
 import garbeno.framework.held.InsufficientApException;
-import garbeno.framework.held.storage.Hero;
+import garbeno.framework.held.storage.HeroContext;
 import garbeno.framework.held.storage.ProfessionRequirements;
 import garbeno.framework.catalog.CharacterFlag;
 import garbeno.framework.catalog.Registry;
@@ -42,7 +42,7 @@ public class SpecialAbilityPage extends AbstractCharacterPanel implements ItemLi
 	private JPanel container;
 	private Map<String, JCheckBox> checkBoxes;
 
-	public SpecialAbilityPage(Hero hero, boolean isVerb)
+	public SpecialAbilityPage(HeroContext hero, boolean isVerb)
 	{
 		super(hero);
 		abilityList = new AbilityList(this, isVerb);
@@ -80,7 +80,7 @@ public class SpecialAbilityPage extends AbstractCharacterPanel implements ItemLi
 			{
 				group = "Kulturkunde"; // hack //$NON-NLS-1$
 			}
-			abilityList.addAbility(flag, getHeroData().getAbilityState(flag.toString()), p, true, flag.getDetails(), group);
+			abilityList.addAbility(flag, getHeroData().hasFlag(flag.toString()), p, true, flag.getDetails(), group);
 			// Keyed by toString. itemStateChanged looks flags up by checkbox text, so a duplicate
 			// name keeps only the last flag.
 			abilitiesByName.put(flag.toString(), flag);
@@ -145,12 +145,12 @@ public class SpecialAbilityPage extends AbstractCharacterPanel implements ItemLi
 			}
 			else
 			{
-				getHero().getCreationData().getGpAccount().setRemaining(getHero().getRemainingGp());
+				getHero().getCharacter().getAngaben().setGPRest(getHero().getRemainingGp());
 			}
 		}
 		else
 		{
-			getHero().getCreationData().getGpAccount().setRemaining(0);
+			getHero().getCharacter().getAngaben().setGPRest(0);
 		}
 		if (getHero().getRemainingGp() < 0)
 		{
@@ -265,14 +265,14 @@ public class SpecialAbilityPage extends AbstractCharacterPanel implements ItemLi
 		{
 			String flagName = it.next();
 			CharacterFlag flag = abilitiesByName.get(flagName);
-			abilityList.setAbilityState(flag, getHeroData().getAbilityState(flagName));
+			abilityList.setAbilityState(flag, getHeroData().hasFlag(flagName));
 
 			boolean p = getHero().hasAbility(flag);
 
 			if (includeUnavailable)
 			{
 				boolean h = getHero().meetsRequirements(flag);
-				boolean m = getHero().getCreationData().hasEntry(flagName);
+				boolean m = getHero().getAbilityCosts().containsKey(flag);
 				if (!h && !m || p)
 				{
 					abilityList.showAbility(flag, !h);

@@ -4,7 +4,7 @@ import garbeno.framework.catalog.CharacterFlag;
 import garbeno.framework.catalog.Reference;
 import garbeno.framework.held.MissingValueException;
 import garbeno.framework.held.storage.DebugLog;
-import garbeno.framework.held.storage.Hero;
+import garbeno.framework.held.storage.HeroContext;
 import garbeno.framework.class_.Talent;
 
 import java.awt.event.ActionEvent;
@@ -31,16 +31,16 @@ public class SpecializationPanel2 extends AbstractCharacterPanel implements Acti
     /**
      * The hero.
      */
-    private Hero hero;
+    private HeroContext hero;
 
-    public SpecializationPanel2(Hero hero, boolean nahkampf) {
+    public SpecializationPanel2(HeroContext hero, boolean nahkampf) {
         super(hero);
         this.hero = hero;
         view = new SpecializationPanel(this, nahkampf);
         specializationCounts = new HashMap<Talent, Integer>();
 
         // fill view from given hero
-        for (CharacterFlag o : this.hero.getTalentData().getEntries()) {
+        for (CharacterFlag o : this.hero.getCharacter().getFlags()) {
             if (!o.istTalentspezialisierung()) continue;
 
             Reference ob = (Reference)o;
@@ -79,7 +79,7 @@ public class SpecializationPanel2 extends AbstractCharacterPanel implements Acti
             // get talent value, the value might not exist
             Integer value;
             try {
-                value = hero.getTalentData().getValue(talent);
+                value = hero.getCharacter().valueOf(talent);
             }
             catch (MissingValueException ex) {
                 // -99 puts a talent without a value below every threshold used further down.
@@ -115,7 +115,7 @@ public class SpecializationPanel2 extends AbstractCharacterPanel implements Acti
             getHero().addReference((Reference)ref);
             // The reference is registered with the hero first. If the talent data already holds an
             // entry with this name, nothing is bought or counted.
-            if (getHero().getTalentData().contains(ref.toString()))
+            if (getHero().getCharacter().getFlags().containsName(ref.toString()))
                 return;
 
             // and buy it

@@ -3,7 +3,7 @@ package garbeno.gui.creation;
 import garbeno.framework.class_.LanguageOption;
 import garbeno.framework.class_.Talent;
 import garbeno.framework.class_.TalentType;
-import garbeno.framework.held.storage.Activatable;
+import garbeno.framework.held.storage.HeroContext;
 import garbeno.gui.AutoScrollPane;
 import garbeno.gui.allgemein.AktivierenPanel;
 
@@ -265,7 +265,7 @@ public class TalentPanel extends JPanel {
 		add(getScrollPane());
 	}
 	
-	public void setActivatable (Activatable ak, boolean show) {
+	public void setActivatable (HeroContext ak, boolean show) {
 		activationPanel.zeigeAktivierbares(ak, show);
 	}
 	

@@ -6,7 +6,7 @@ import garbeno.framework.profession.ProfessionBase;
 import garbeno.framework.Einstellungen;
 import garbeno.framework.choice.ConditionCheck;
 import garbeno.framework.choice.Trait;
-import garbeno.framework.held.storage.CreationContext;
+import garbeno.framework.held.storage.HeroContext;
 import garbeno.framework.held.storage.ErrorLog;
 import garbeno.model.kultur.KulturFabrik;
 import garbeno.model.profession.ProfessionenFabrik;
@@ -56,7 +56,7 @@ public class VariantWizard {
 	 * The error flag is cleared first because advance refuses to move on while Einstellungen
 	 * reports an error.
 	 */
-	public VariantWizard(CreationContext context) {
+	public VariantWizard(HeroContext context) {
 		Einstellungen.getInstance().resetFehler();
 		setState(STATE_GENDER, context);
 	}
@@ -64,7 +64,7 @@ public class VariantWizard {
 	/**
 	 * Sets the state and builds a new panel for it. The previous panel is dropped, not reused.
 	 */
-	private void setState(int zustand, CreationContext context) {
+	private void setState(int zustand, HeroContext context) {
 		state = zustand;
 		switch (state) {
 		case STATE_GENDER:
@@ -106,7 +106,7 @@ public class VariantWizard {
 		case STATE_BGB:
 			/* An dieser Stelle ist klar, dass es ein BGB gibt */
 			ProfessionBase bgb = (ProfessionBase) context.getSelection()
-					.getAdvantages().getByCategory(Category.Kind.BGB).get(0);
+					.getAdvantages().getSelectionList(Category.Kind.BGB).get(0);
 			prof = context.getSelection().getHero().getProfession(bgb.getClass());
 			if (prof == null)
 				prof = ProfessionenFabrik.getProfession(bgb.getClass(), context
@@ -119,7 +119,7 @@ public class VariantWizard {
 		case STATE_VETERAN:
 			// get(0) throws IndexOutOfBoundsException if no Veteran entry exists.
 			ProfessionBase veteran = (ProfessionBase) context.getSelection()
-					.getAdvantages().getByCategory(Category.Kind.Veteran).get(0);
+					.getAdvantages().getSelectionList(Category.Kind.Veteran).get(0);
 			prof = context.getSelection().getHero().getProfession(
 					veteran.getClass());
 			if (prof == null)
@@ -230,7 +230,7 @@ public class VariantWizard {
 	/**
 	 * geht zum nächsten Schritt, wenn der aktuelle gültig ist
 	 */
-	public void advance(CreationContext context) {
+	public void advance(HeroContext context) {
 		// Nothing changes unless the panel validates and no global error is pending.
 		if (getStep().validate() && !Einstellungen.getInstance().isFehler()) {
 			switch (state) {
@@ -294,10 +294,10 @@ public class VariantWizard {
 						&& 
 					!(context.getSelection().hasTrait(Trait.SpecialPossession) && 
 					((ConditionCheck) context.getSelection().getConditions()
-							.get(Trait.SpecialPossession)).toString2().split(
+							.getTrait(Trait.SpecialPossession)).toString2().split(
 							"Verbindungen für").length > 1)) {
 					// Changes are committed only on the skip path.
-					context.getSelection().getChanges().commit();
+					context.getSelection().getChanges().discardAllEdits();
 					setState(STATE_CULTURE, context);
 					break;
 				}
@@ -311,7 +311,7 @@ public class VariantWizard {
 				break;
 			case STATE_SPECIAL_ABILITY:
 				ProfessionBase bgb = (ProfessionBase) context.getSelection().getAdvantages()
-						.getByCategory(Category.Kind.BGB).get(0);
+						.getSelectionList(Category.Kind.BGB).get(0);
 				bgb.ueberpruefeAufEinzelVariante();
 				if (bgb.hatVariantenAuswahl() || bgb.hatZusatzvarianten()) {
 					setState(STATE_BGB, context);
@@ -368,7 +368,7 @@ public class VariantWizard {
 		}
 	}
 
-	private void routeNext(CreationContext context) {
+	private void routeNext(HeroContext context) {
 		// The order is fixed: a complete context routes first, then a pending advantage choice,
 		// and only then prepareNext.
 		if (context.isComplete()) {
@@ -387,7 +387,7 @@ public class VariantWizard {
 		}
 	}
 
-	private void routeAfterCheck(CreationContext context) {
+	private void routeAfterCheck(HeroContext context) {
 		if (context.needsCultureCheck()) {
 			setState(STATE_CULTURE_CHECK, context);
 		} else {
@@ -395,7 +395,7 @@ public class VariantWizard {
 		}
 	}
 
-	private void routeAfterSpecial(CreationContext context) {
+	private void routeAfterSpecial(HeroContext context) {
 		if (context.needsSingleCheck()) {
 			setState(STATE_CULTURE_SINGLE, context);
 		} else {
@@ -403,7 +403,7 @@ public class VariantWizard {
 		}
 	}
 
-	public void goBack(CreationContext context) {
+	public void goBack(HeroContext context) {
 		// The current panel is deactivated before it is replaced.
 		getStep().onDeactivate();
 		switch (state) {

@@ -8,7 +8,7 @@ import garbeno.framework.held.AttributeException;
 import garbeno.framework.held.HeroException;
 import garbeno.framework.held.MaxValueReachedException;
 import garbeno.framework.held.RequirementNotMetException;
-import garbeno.framework.held.storage.Hero;
+import garbeno.framework.held.storage.HeroContext;
 import garbeno.gui.allgemein.Utils;
 
 import java.awt.event.ActionEvent;
@@ -28,7 +28,7 @@ import javax.swing.JOptionPane;
 public class SpellButtonHandler implements ActionListener,ComponentListener {
 
 
-	private Hero hero;
+	private HeroContext hero;
 	private SpellPanel panel;
 	/**
 	 * hero stays null until setHero is called.
@@ -78,7 +78,7 @@ public class SpellButtonHandler implements ActionListener,ComponentListener {
 					}
 				}
 		if(((JButton)e.getSource()).getText().equals("i")){
-			SpellData data = hero.getCharacter().getSpellRules().findSpellData(
+			SpellData data = hero.getCharacter().getSpells().getSpellInfo(
 												((JButton)e.getSource()).getName());
 			
 			SpellEditorPanel sp = new SpellEditorPanel();
@@ -103,7 +103,7 @@ public class SpellButtonHandler implements ActionListener,ComponentListener {
 		}
 	}
 
-	public void setHero(Hero hero){
+	public void setHero(HeroContext hero){
 		this.hero = hero;
 		if(this.hero!=null){
 			panel.showHero(this.hero);

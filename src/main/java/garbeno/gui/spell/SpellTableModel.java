@@ -6,9 +6,9 @@ import garbeno.framework.class_.SpellOption;
 import garbeno.framework.class_.Traditions;
 import garbeno.framework.class_.Spell;
 import garbeno.framework.class_.Tradition;
-import garbeno.framework.held.RuleException;
+import garbeno.framework.held.HeroException;
 import garbeno.framework.held.storage.CaseInsensitiveComparator;
-import garbeno.framework.held.storage.Hero;
+import garbeno.framework.held.storage.HeroContext;
 import garbeno.framework.catalog.CharacterFlag;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ import javax.swing.table.AbstractTableModel;
  */
 public class SpellTableModel extends AbstractTableModel{
 
-	private Hero hero;
+	private HeroContext hero;
 	private ArrayList<Spell> allSpells;
 	private ArrayList<Spell> visibleSpells;
 	/**
@@ -44,7 +44,7 @@ public class SpellTableModel extends AbstractTableModel{
 	private String attributeFilter;
 
 
-	public SpellTableModel(Hero hero){
+	public SpellTableModel(HeroContext hero){
 		this.hero = hero;
 		allSpells = new ArrayList<Spell>();
 		visibleSpells = new ArrayList<Spell>();
@@ -69,8 +69,8 @@ public class SpellTableModel extends AbstractTableModel{
 			for(int m = 0; m < magier.length; m++){
 				if(!lehre.isVariable() && hero
 								.getCharacter()
-								.getSpellRules()
-								.findSpell(lehre.toString(), magier[m], "") != null){
+								.getSpells()
+								.find(lehre.toString(), magier[m], "") != null){
 						continue;
 				}
 				if(lehre.isVariable()){
@@ -83,7 +83,7 @@ public class SpellTableModel extends AbstractTableModel{
 						for(int j = sp1.getNotes().size()-1; j>=0; j--){
 							Spell sp2 = Spell.create(sp1.getTradition().toString(), magier[m], (String)sp1.getNotes().get(j));
 							//wenn die Variantenbedingung nicht erfüllt ist muss der Suffix raus
-							if(hero.getCharacter().getSpellRules().isExcluded(sp2)){
+							if(hero.getCharacter().getSpells().contains(sp2)){
 								sp1.getNotes().remove(j);
 							}
 						}
@@ -169,7 +169,7 @@ public class SpellTableModel extends AbstractTableModel{
 
 			if(!learnFilter.endsWith("Alle")){
 				try {
-						Category rating = hero.getCharacter().getSpellRules().getRating(current, hero.getCharacter(),false);
+						Category rating = hero.getCharacter().getSpells().getLearnCategory(current, hero.getCharacter(),false);
 						// Activated spells are compared against the previous category, matching
 						// what column 4 displays.
 						if(activated.get(current).booleanValue()){
@@ -183,7 +183,7 @@ public class SpellTableModel extends AbstractTableModel{
 							lCheck = false;
 							}
 				
-					} catch (RuleException e) {
+					} catch (HeroException e) {
 						aCheck = false;
 						lCheck = false;
 						e.printStackTrace();
@@ -228,7 +228,7 @@ public class SpellTableModel extends AbstractTableModel{
 				for(int j = current.getNotes().size()-1; j>=0; j--){
 					Spell sp2 = Spell.create(current.getTradition().toString(), current.getMode(), (String)current.getNotes().get(j));
 					//wenn die Variantenbedingung nicht erfüllt ist muss der Suffix raus
-					if(hero.getCharacter().getSpellRules().isExcluded(sp2)){
+					if(hero.getCharacter().getSpells().contains(sp2)){
 						current.getNotes().remove(j);
 					}
 				}
@@ -280,9 +280,9 @@ public class SpellTableModel extends AbstractTableModel{
 						//Lernkat
 						Category rating = spell.getCategory(false);
 						try{
-							rating = hero.getCharacter().getSpellRules().getRating(
+							rating = hero.getCharacter().getSpells().getLearnCategory(
 								spell, hero.getCharacter(),false);
-						} catch(RuleException e){
+						} catch(HeroException e){
 							e.printStackTrace();
 						}
 						if(((Boolean)activated.get(spell)).booleanValue()){
@@ -294,10 +294,10 @@ public class SpellTableModel extends AbstractTableModel{
 						Integer anzahl = new Integer(0);
 						try
 						{
-							anzahl = new Integer(Math.round(hero.getCharacter().getSpellRules().
+							anzahl = new Integer(Math.round(hero.getCharacter().getSpells().
 								getCost(spell, hero.getCharacter(),
 								((Boolean)activated.get(spell)).booleanValue(),false)));
-						} catch(RuleException r) { };
+						} catch(HeroException r) { };
 							return anzahl;						
 					case 6:
 						return spell;

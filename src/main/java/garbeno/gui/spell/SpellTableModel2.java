@@ -4,7 +4,7 @@ import garbeno.framework.ability.LearningMethod;
 import garbeno.framework.class_.Spell;
 import garbeno.framework.class_.Talent;
 import garbeno.framework.held.SpellList;
-import garbeno.framework.held.storage.HeroContainer;
+import garbeno.framework.held.storage.HeroContext;
 
 import javax.swing.table.AbstractTableModel;
 
@@ -15,18 +15,18 @@ import javax.swing.table.AbstractTableModel;
 @SuppressWarnings("serial")
 public class SpellTableModel2 extends AbstractTableModel {
 
-	private HeroContainer hero;
+	private HeroContext hero;
 	private SpellList spells;
 	private int editRow;
 
-	public SpellTableModel2(HeroContainer hero) {
+	public SpellTableModel2(HeroContext hero) {
 		this.hero = hero;
 		this.spells = hero.getHero().getSpells();
 	}
 
 	@Override
 	public int getRowCount() {
-		return spells.getSpellCount();
+		return spells.size();
 	}
 
 	@Override
@@ -36,7 +36,7 @@ public class SpellTableModel2 extends AbstractTableModel {
 
 	@Override
 	public Object getValueAt(int row, int column) {
-		Spell spell = (Spell) spells.getSpellAt(row);
+		Spell spell = (Spell) spells.get(row);
 		switch (column) {
 		case 0:
 			return spells.hasSpecialExperience(spell);
@@ -75,7 +75,7 @@ public class SpellTableModel2 extends AbstractTableModel {
 			return learningMethod;
 		case 9:
 			// The learning cost is rounded to a whole number, e.g. 12.5 shows as 13.
-			return new Integer(Math.round(hero.getHero().getLearningCost(spell, false)));
+			return new Integer(Math.round(hero.getHero().getApCost(spell, false)));
 		case 10:
 			return spell;
 		case 11:

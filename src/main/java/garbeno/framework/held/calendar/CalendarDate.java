@@ -21,6 +21,24 @@ public class CalendarDate {
 		this.era = era;
 	}
 
+	private String text = "";
+	private int ap;
+
+	/** Ein Ereignis des Helden an diesem Datum: was geschah und wie viele AP es brachte. */
+	public CalendarDate(int day, Monat month, int year, Era era, String text, int ap) {
+		this(day, month, year, era);
+		this.text = text;
+		this.ap = ap;
+	}
+
+	public String getText() {
+		return text;
+	}
+
+	public int getAp() {
+		return ap;
+	}
+
 	/**
 	 * Das heutige Datum im Spielkalender: zwoelf Monate zu 30 Tagen und die fuenf Namenlosen Tage,
 	 * das Jahr 977 Jahre nach unserer Zeitrechnung versetzt.

@@ -6,10 +6,11 @@ import garbeno.framework.catalog.CharacterFlag;
 import garbeno.framework.class_.Attribute;
 import garbeno.framework.class_.Talent;
 import garbeno.framework.class_.TalentType;
-import garbeno.framework.held.HeroData;
+import garbeno.framework.held.Hero;
 import garbeno.framework.held.html.views.AdvantageView;
+import garbeno.framework.held.html.tables.SpellTableModel;
 import garbeno.framework.held.html.views.AdventurePointsView;
-import garbeno.framework.held.html.views.ArmorView;
+import garbeno.framework.held.html.views.AttributesView;
 import garbeno.framework.held.html.views.BioView;
 import garbeno.framework.held.html.views.CombatTalentView;
 import garbeno.framework.held.html.views.CombatValuesView;
@@ -22,13 +23,17 @@ import garbeno.framework.held.html.views.MoneyView;
 import garbeno.framework.held.html.views.NotesView;
 import garbeno.framework.held.html.views.PhysicalTalentView;
 import garbeno.framework.held.html.views.PossessionsView;
+import garbeno.framework.held.html.views.RangedWeaponView;
 import garbeno.framework.held.html.views.ScriptView;
 import garbeno.framework.held.html.views.SelectedFlagsView;
+import garbeno.framework.held.html.views.ShieldView;
+import garbeno.framework.held.html.views.SimpleTalentView;
 import garbeno.framework.held.html.views.SkillView;
 import garbeno.framework.held.html.views.SpecialAbilitiesView;
 import garbeno.framework.held.html.views.SpellsView;
 import garbeno.framework.held.html.views.StatsView;
 import garbeno.framework.held.html.views.WeaponsView;
+import garbeno.framework.held.view.html.HeroTableModel;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -39,7 +44,7 @@ import java.util.List;
 import java.util.Map;
 
 public class HeroSheetPresenter {
-    private final HeroData hero;
+    private final Hero hero;
     private static final String ADVANTAGES_KEY = "Vorteile";
     private static final String DISADVANTAGES_KEY = "Nachteile";
     private LinkedList<CharacterFlag> flaggedItems;
@@ -51,7 +56,7 @@ public class HeroSheetPresenter {
      * All grouping and filtering happens once here, so later changes to the hero do not reach the
      * cached lists.
      */
-    public HeroSheetPresenter(final HeroData factory) {
+    public HeroSheetPresenter(final Hero factory) {
         this.hero = factory;
         this.skillsByGroup = this.createSkillGroups();
         this.advantageLists = this.createAdvantageGroups();
@@ -87,7 +92,7 @@ public class HeroSheetPresenter {
     private void groupSkills() {
         TalentType currentGroup = TalentType.kampf;
         List<Talent> currentList = this.skillsByGroup.get(currentGroup.toString());
-        final Iterator<Talent> iterator = this.hero.getTalents().talentIterator();
+        final Iterator<Talent> iterator = this.hero.getTalents().iterator();
         while (iterator.hasNext()) {
             final Talent talent = iterator.next();
             if (!currentGroup.equals(talent.getType())) {
@@ -103,7 +108,7 @@ public class HeroSheetPresenter {
     private void splitAdvantages() {
          final List<Advantage> regularList = this.advantageLists.get(ADVANTAGES_KEY);
          final List<Advantage> badList = this.advantageLists.get(DISADVANTAGES_KEY);
-        final Iterator<Advantage> iterator = this.hero.getAdvantages().advantageIterator();
+        final Iterator<Advantage> iterator = this.hero.getAdvantages().iterator();
         while (iterator.hasNext()) {
             final Advantage currentVorteil = iterator.next();
             if (currentVorteil.isDisadvantage()) {
@@ -119,7 +124,7 @@ public class HeroSheetPresenter {
      */
     private LinkedList<CharacterFlag> collectSelectedItems(){
         LinkedList<CharacterFlag>result = new LinkedList<>();
-        for (final CharacterFlag characterFlag : this.hero.getCharacterFlags()) {
+        for (final CharacterFlag characterFlag : this.hero.getFlags()) {
             if (characterFlag.isActive()) {
                 result.add(characterFlag);
             }
@@ -129,20 +134,20 @@ public class HeroSheetPresenter {
 
     // Non-View getters
     public String getOrigin() {
-        return this.hero.getOrigin();
+        return this.hero.getName();
     }
     public String getSpecies() {
-        return this.hero.getSpecies().toString();
+        return this.hero.getRace().toString();
     }
     public String getAge() {
-        return this.hero.getAge().toString();
+        return Integer.toString(this.hero.getAge());
     }
     /**
      * Names are copied into a new list, so the returned iterator does not walk the hero's own
      * collection.
      */
     public Iterator<String> getCareerNames() {
-        final Iterator<?> iterator = this.hero.getCareers().iterator();
+        final Iterator<?> iterator = this.hero.getSelections().getProfessionList().iterator();
         final ArrayList<String> names = new ArrayList<>();
         while (iterator.hasNext()) {
             names.add(iterator.next().toString());
@@ -150,37 +155,37 @@ public class HeroSheetPresenter {
         return names.iterator();
     }
     public String getBackground() {
-        return this.hero.getBackground().toString();
+        return this.hero.getCulture().toString();
     }
     public String getHeight() {
-        return this.hero.getPersonalInfo().getGroesse()+" Halbfinger";
+        return this.hero.getAngaben().getGroesse()+" Halbfinger";
     }
     public String getWeight() {
         final boolean isDick = this.hero.hasTrait(Trait.Obese);
         // The Obese trait is passed on to the weight lookup; " Stein" is only the unit label.
-        return this.hero.getPersonalInfo().getGewicht(isDick)+" Stein";
+        return this.hero.getAngaben().getGewicht(isDick)+" Stein";
     }
     public String getHairColor() {
-        return this.hero.getPersonalInfo().getHaarFarbe();
+        return this.hero.getAngaben().getHaarFarbe();
     }
     public String getEyeColor() {
-        return this.hero.getPersonalInfo().getAugenFarbe();
+        return this.hero.getAngaben().getAugenFarbe();
     }
     public Iterator<String> getAppearanceLines() {
-        return Arrays.asList(this.hero.getPersonalInfo().getAussehenText()).iterator();
+        return Arrays.asList(this.hero.getAngaben().getAussehenText()).iterator();
     }
     public String getSocialStanding() {
-        return this.hero.getPersonalInfo().getStand();
+        return this.hero.getAngaben().getStand();
     }
     public String getTitle() {
-        return this.hero.getPersonalInfo().getTitel();
+        return this.hero.getAngaben().getTitel();
     }
     public String getDisplayName() {
         // Concatenating with "" turns a null name into the text "null" rather than throwing.
         return this.hero.getName()+"";
     }
     public Iterator<String> getFamilyLines() {
-        return Arrays.asList(this.hero.getPersonalInfo().getFamilieText()).iterator();
+        return Arrays.asList(this.hero.getAngaben().getFamilieText()).iterator();
     }
 
     /**
@@ -189,7 +194,7 @@ public class HeroSheetPresenter {
      */
     public Iterator<Advantage> getNonFavoredAdvantages() {
         final ArrayList<Advantage> result = new ArrayList<>();
-        final Iterator<Advantage> iterator = this.hero.getAdvantages().advantageIterator();
+        final Iterator<Advantage> iterator = this.hero.getAdvantages().iterator();
         while (iterator.hasNext()) {
             final Advantage advantage = iterator.next();
             if (!(advantage.isDisadvantage())) {
@@ -204,7 +209,7 @@ public class HeroSheetPresenter {
      */
     public Iterator<Advantage> getDisadvantages() {
         final ArrayList<Advantage> result = new ArrayList<>();
-        final Iterator<Advantage> iterator = this.hero.getAdvantages().advantageIterator();
+        final Iterator<Advantage> iterator = this.hero.getAdvantages().iterator();
         while (iterator.hasNext()) {
             final Advantage advantage = iterator.next();
             if (advantage.isDisadvantage()) {
@@ -276,8 +281,8 @@ public class HeroSheetPresenter {
     public WeaponsView createWeaponsView() {
         return new WeaponsView(this.hero);
     }
-    public ArmorView createArmorView() {
-        return new ArmorView(this.hero);
+    public HeroTableModel createArmorView() {
+        return new HeroTableModel(this.hero);
     }
     public MoneyView createMoneyView() {
         return new MoneyView(this.hero);
@@ -290,5 +295,28 @@ public class HeroSheetPresenter {
     }
     public AdventurePointsView createAdventurePointsView() {
         return new AdventurePointsView(this.hero);
+    }
+    public AttributesView createAttributesView() {
+        return new AttributesView(this.hero);
+    }
+    /**
+     * The talent groups the other tables leave out.
+     */
+    public SimpleTalentView createSimpleTalentView() {
+        final List<Talent> talents = new ArrayList<>();
+        for (final TalentType type : new TalentType[] {TalentType.GUTE_EIGENSCHAFT, TalentType.ritualkenntnis,
+                TalentType.liturgiekenntnis, TalentType.ritualfertigkeit}) {
+            talents.addAll(this.skillsByGroup.get(type.toString()));
+        }
+        return new SimpleTalentView(this.hero, talents);
+    }
+    public SpellTableModel createTalentCostView() {
+        return new SpellTableModel(this.hero);
+    }
+    public RangedWeaponView createRangedWeaponView() {
+        return new RangedWeaponView(this.hero);
+    }
+    public ShieldView createShieldView() {
+        return new ShieldView(this.hero);
     }
 }

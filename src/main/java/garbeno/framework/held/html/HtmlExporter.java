@@ -2,7 +2,6 @@ package garbeno.framework.held.html;
 
 import garbeno.framework.class_.TalentType;
 import garbeno.framework.held.Hero;
-import garbeno.framework.held.HeroData;
 import garbeno.framework.held.html.table.HtmlUtil;
 import garbeno.framework.held.html.table.TableSection;
 import garbeno.framework.held.html.table.TableSpec;
@@ -24,19 +23,18 @@ import javax.imageio.ImageIO;
 import javax.imageio.ImageReader;
 import javax.imageio.stream.ImageInputStream;
 
-import sun.misc.BASE64Encoder;
+import java.util.Base64;
 
 public class HtmlExporter {
 
   private final StringBuffer output = new StringBuffer();
   
-  private final HeroData heroData;
+  private final Hero heroData;
   private HeroSheetPresenter presenter;
   private TableSpec currentTable;
 
   public HtmlExporter(Hero hero) {
-    // Throws ClassCastException if the hero is not a HeroData.
-    heroData = (HeroData)hero;
+    heroData = hero;
     this.presenter = new HeroSheetPresenter(heroData);
     
     // currentTable is only a scratch variable. Each TableSpec lives on in its TableSection, and
@@ -44,10 +42,10 @@ public class HtmlExporter {
     currentTable = new TableSpec("heldendaten", new String[] {"name", "eintrag"}, presenter.createStatsView());
     personalDataWriter = new TableSection(currentTable);
     
-    currentTable = new TableSpec("persoenliches", new String[] {"name", "eintrag"}, presenter.createPersonalView());
+    currentTable = new TableSpec("persoenliches", new String[] {"name", "eintrag"}, presenter.createBioView());
     personalWriter = new TableSection(currentTable);
     
-    currentTable = new TableSpec("umfeld", new String[] {"name", "eintrag"}, presenter.createEnvironmentView());
+    currentTable = new TableSpec("umfeld", new String[] {"name", "eintrag"}, presenter.createHeaderView());
     environmentWriter = new TableSection(currentTable);
     
     currentTable = new TableSpec("vorteile", new String[] {"name", "name"}, presenter.createAdvantageView());
@@ -56,7 +54,7 @@ public class HtmlExporter {
     currentTable = new TableSpec("eigenschaften gitternetz", new String[] {"name", "modifikator", "start", "aktuell"}, presenter.createAttributesView());
     attributesWriter = new TableSection(currentTable);
     
-    currentTable = new TableSpec("basiswerte gitternetz", new String[] {"name", "formel", "modifikator", "start", "aktuell", "zugekauft", "max_zug."}, presenter.createBaseValuesView());
+    currentTable = new TableSpec("basiswerte gitternetz", new String[] {"name", "formel", "modifikator", "start", "aktuell", "zugekauft", "max_zug."}, presenter.createCombatValuesView());
     baseValuesWriter = new TableSection(currentTable);
      
     currentTable = new TableSpec("sonderfertigkeiten", new String[] {"name", "name"}, presenter.createSpecialAbilitiesView());
@@ -99,13 +97,13 @@ public class HtmlExporter {
     currentTable = new TableSpec("talentgruppe gitternetz", new String[] {"name", "probe", "dauer", "kosten"}, presenter.createTalentCostView());
     ritualWriter = new TableSection(currentTable);
     
-    currentTable = new TableSpec("zauber gitternetz", new String[] {"name", "probe", "zfw", "rep", "merkmale", "haus", "komp", "lern"}, presenter.createSpellView());
+    currentTable = new TableSpec("zauber gitternetz", new String[] {"name", "probe", "zfw", "rep", "merkmale", "haus", "komp", "lern"}, presenter.createSpellsView());
     spellWriter = new TableSection(currentTable);
     
-    currentTable = new TableSpec("liturgien gitternetz", new String[] {"name", "grad"}, presenter.createLiturgyView());
+    currentTable = new TableSpec("liturgien gitternetz", new String[] {"name", "grad"}, presenter.createLiturgiesView());
     liturgyWriter = new TableSection(currentTable);
     
-    currentTable = new TableSpec("nkwaffen gitternetz", new String[] {"name", "typbe", "dk", "tp", "tpkk", "ini", "wm", "at", "pa", "efftp", "minbf", "aktbf"}, presenter.createMeleeWeaponView());
+    currentTable = new TableSpec("nkwaffen gitternetz", new String[] {"name", "typbe", "dk", "tp", "tpkk", "ini", "wm", "at", "pa", "efftp", "minbf", "aktbf"}, presenter.createWeaponsView());
     meleeWeaponWriter = new TableSection(currentTable);
     
     currentTable = new TableSpec("fkwaffen gitternetz", new String[] {"name", "typbe", "tp", "entfernung", "tpentfernung", "fk", "anzgeschosse"}, presenter.createRangedWeaponView());
@@ -114,13 +112,13 @@ public class HtmlExporter {
     currentTable = new TableSpec("schilde gitternetz", new String[] {"name", "typ", "ini", "wm", "pa", "minbf", "aktbf"}, presenter.createShieldView());
     shieldWriter = new TableSection(currentTable);
     
-    currentTable = new TableSpec("inventar gitternetz", new String[] {"name", "anzahl", "gewicht", "name", "anzahl", "gewicht"}, presenter.createInventoryView());
+    currentTable = new TableSpec("inventar gitternetz", new String[] {"name", "anzahl", "gewicht", "name", "anzahl", "gewicht"}, presenter.createPossessionsView());
     inventoryWriter = new TableSection(currentTable);
     
     currentTable = new TableSpec("ap", new String[] {"apgesamt", "apeingesetzt", "apverfuegbar", "stufe"}, presenter.createAdventurePointsView());
     apWriter = new TableSection(currentTable);
     
-    currentTable = new TableSpec("zonenruestungen gitternetz", new String[] {"name", "ko", "br", "rü", "ba", "la", "ra", "lb", "rb", "ges", "grs", "gbe", "rs", "be"}, presenter.createArmourView());
+    currentTable = new TableSpec("zonenruestungen gitternetz", new String[] {"name", "ko", "br", "rü", "ba", "la", "ra", "lb", "rb", "ges", "grs", "gbe", "rs", "be"}, presenter.createArmorView());
     armourWriter = new TableSection(currentTable);
     
   }
@@ -280,8 +278,7 @@ public class HtmlExporter {
     ByteArrayOutputStream output = new ByteArrayOutputStream();
     ImageIO.write(image, formatName, output);
     byte[] bytes = output.toByteArray();
-    BASE64Encoder encoder = new BASE64Encoder();
-    String encoded = encoder.encode(bytes);
+    String encoded = Base64.getMimeEncoder().encodeToString(bytes);
     return encoded;
   }
 
@@ -301,6 +298,12 @@ public class HtmlExporter {
     String title,
     Object[] columnHtml,
     Object[] columnHtml2) {
+    // Like writeSection, a section whose columns all render empty is left out.
+    StringBuilder all = new StringBuilder();
+    for (Object value : columnHtml) all.append(value);
+    for (Object value : columnHtml2) all.append(value);
+    if (all.length() == 0)
+      return;
     String[] headers = new String[] { "links", "rechts" };
     writeTable(
       cssClass,

@@ -41,6 +41,29 @@ public class AbilityPage extends Page {
 	}
 
 	/**
+	 * Die Anzahl der Seiten, die die Vorteile und Sonderfertigkeiten mit Kommentar füllen (34
+	 * Einträge je Seite, 11 bei 3 Zeilen Kommentar); keine, wenn nichts kommentiert ist.
+	 * 
+	 * @param hero Der Held.
+	 * @return Die Anzahl der Seiten.
+	 */
+	public static int getPageCount(Hero hero) {
+		int count = 0;
+		for (Iterator<Advantage> it = hero.getAdvantages().iterator(); it.hasNext();) {
+			if (hero.getComments().getComment(it.next()) != null) {
+				count ++;
+			}
+		}
+		for (CharacterFlag flag : hero.getFlags()) {
+			if (hero.getComments().getComment(flag) != null) {
+				count ++;
+			}
+		}
+		int skillCount = Einstellungen.getInstance().isGrosserKommentar() ? 11 : 34;
+		return (count + skillCount - 1) / skillCount;
+	}
+
+	/**
 	 * Diese Methode zeichnet die Vor- und Nachteile ohne Hintergrundbild.
 	 * 
 	 * @param g Der Graphic Context.
@@ -94,7 +117,7 @@ public class AbilityPage extends Page {
 		g2.setFont(getFont(10));
 		
 		// Holt den Hintergrund aus einer Datei.
-		java.lang.String path = Einstellungen.getInstance().getSeitenEinstellungen(hero.getSheetSettingsKey()).
+		java.lang.String path = Einstellungen.getInstance().getSeitenEinstellungen(hero.getSeitenEinstellungsKey()).
 				getBackgroudPath();
 		
 		// Testet ob die erste Seite mit Hintergrund überhaupt existiert
@@ -152,7 +175,7 @@ public class AbilityPage extends Page {
 	 */
 	private int drawAdvantages(Graphics2D g2) {
 		// Der Iterator über alle Vorteile.
-		Iterator<Advantage> advantageIterator = hero.getAdvantages().getIterator();
+		Iterator<Advantage> advantageIterator = hero.getAdvantages().iterator();
 		
 		// Die linke Position der Fähigkeiten, des Kommentars und der Linien.
 		int LEFT_CELL_1 = 38;
@@ -263,7 +286,7 @@ public class AbilityPage extends Page {
 		g2.setFont(getFont(7));
 		
 		// Der Iterator über alle Sonderfertigkeiten.
-		Iterator<CharacterFlag> specialAbilityIterator = hero.getSpecialAbilities().iterator();
+		Iterator<CharacterFlag> specialAbilityIterator = hero.getFlags().iterator();
 		
 		// Die Anzahl der Einträge, die eine Seite füllen.
 		int skillCount = 34;
@@ -354,7 +377,7 @@ public class AbilityPage extends Page {
 	 */
 	private int drawPlainAdvantages(Graphics2D g2) {
 		// Der Iterator über alle Vorteile.
-		Iterator<Advantage> advantageIterator = hero.getAdvantages().getIterator();
+		Iterator<Advantage> advantageIterator = hero.getAdvantages().iterator();
 		
 		// Die linke Position der Fähigkeiten, des Kommentars und der Linien.
 		int LEFT_CELL_1 = 20;
@@ -462,7 +485,7 @@ public class AbilityPage extends Page {
 		g2.setFont(getFont(9));
 			
 		// Der Iterator über alle Sonderfertigkeiten.
-		Iterator<CharacterFlag> specialAbilityIterator = hero.getSpecialAbilities().iterator();
+		Iterator<CharacterFlag> specialAbilityIterator = hero.getFlags().iterator();
 			
 		// Die Anzahl der Einträge, die eine Seite füllen.
 		int skillCount = 34;

@@ -20,7 +20,7 @@ import java.util.Iterator;
 import java.util.Vector;
 
 /**
- * Paints one character sheet page in two layouts. paint2 writes values into a background image,
+ * Paints one character sheet page in two layouts. drawPage writes values into a background image,
  * and paintPage draws frames, labels and values itself when that image is missing. All positions
  * are absolute pixels.
  */
@@ -64,12 +64,12 @@ public class SheetPagePainter extends Page
 	}
 
 
-	public void paint2(Graphics pg)
+	public void drawPage(Graphics pg)
 	{
 		Graphics2D g = (Graphics2D)pg;
 		// The background path is joined directly to the file name, so it has to end with a
 		// separator.
-		String backgroudPath = Einstellungen.getInstance().getSeitenEinstellungen(hero.getSheetType()).getBackgroudPath();
+		String backgroudPath = Einstellungen.getInstance().getSeitenEinstellungen(hero.getSeitenEinstellungsKey()).getBackgroudPath();
 		File backgroundFile;
 		backgroundFile = new File(correctCaseFileName(backgroudPath+"hshb1.JPG"));
 		// Without the background image, paintPage draws the whole page itself, labels and frames
@@ -201,7 +201,7 @@ public class SheetPagePainter extends Page
 		
 		g.drawString("fleischfabend", 90, y-3);
 		g.drawLine(linien_x, y, 172, y1);
-		g.drawString(hero.getOrigin().getFamilieText()[0], 277, y-3);
+		g.drawString(hero.getAngaben().getFamilieText()[0], 277, y-3);
 		g.drawLine(277, y, linien_x2, y1);
 		
 		y += 14;
@@ -209,35 +209,35 @@ public class SheetPagePainter extends Page
 		
 		g.drawString("ziemlich viel Weiß", 90, y-3);
 		g.drawLine(linien_x, y, 172, y1);
-		g.drawString(hero.getOrigin().getFamilieText()[1], 277, y-3);
+		g.drawString(hero.getAngaben().getFamilieText()[1], 277, y-3);
 		g.drawLine(277, y, linien_x2, y1);
 		
 		y += 14;
 		y1 += 14;
 		
-		g.drawString(hero.getOrigin().getAussehenText()[0], linien_x, y-3);
+		g.drawString(hero.getAngaben().getAussehenText()[0], linien_x, y-3);
 		g.drawLine(linien_x, y, 172, y1);
-		g.drawString(hero.getOrigin().getFamilieText()[2], 277, y-3);
-		g.drawLine(277, y, linien_x2, y1);
-		
-		y += 14;
-		y1 += 14;
-		g.drawLine(linien_x, y, 172, y1);
-		g.drawString(hero.getOrigin().getAussehenText()[1], linien_x, y-3);
-		g.drawString(hero.getOrigin().getFamilieText()[3], 277, y-3);
+		g.drawString(hero.getAngaben().getFamilieText()[2], 277, y-3);
 		g.drawLine(277, y, linien_x2, y1);
 		
 		y += 14;
 		y1 += 14;
 		g.drawLine(linien_x, y, 172, y1);
-		g.drawString(hero.getOrigin().getAussehenText()[2], linien_x, y-3);
-		g.drawString(hero.getOrigin().getFamilieText()[4], 277, y-3);
+		g.drawString(hero.getAngaben().getAussehenText()[1], linien_x, y-3);
+		g.drawString(hero.getAngaben().getFamilieText()[3], 277, y-3);
 		g.drawLine(277, y, linien_x2, y1);
 		
 		y += 14;
 		y1 += 14;
-		g.drawString(hero.getOrigin().getAussehenText()[3], linien_x, y-3);
-		g.drawString(hero.getOrigin().getFamilieText()[5], 277, y-3);
+		g.drawLine(linien_x, y, 172, y1);
+		g.drawString(hero.getAngaben().getAussehenText()[2], linien_x, y-3);
+		g.drawString(hero.getAngaben().getFamilieText()[4], 277, y-3);
+		g.drawLine(277, y, linien_x2, y1);
+		
+		y += 14;
+		y1 += 14;
+		g.drawString(hero.getAngaben().getAussehenText()[3], linien_x, y-3);
+		g.drawString(hero.getAngaben().getFamilieText()[5], 277, y-3);
 
 		// die letzte Zeile wird nicht mitgezählt
 		y -= 14;
@@ -397,14 +397,14 @@ public class SheetPagePainter extends Page
 		g.drawString(stringFormat("9"), 158, y+10);
 		
 		g.drawLine(190, y, linien_x2, y1);
-		g.drawString(stringFormat(""+hero.getStats().getModifier(Attribute.LEBENSPUNKTE)), 300, y+10);
+		g.drawString(stringFormat(""+hero.getAttributes().getModifier(Attribute.LEBENSPUNKTE)), 300, y+10);
 		// Life points are (2*KO + KK + 1) / 2, and the +1 makes the integer division round halves
 		// up. KO 12 and KK 13 give 38 / 2 = 19.
-		int newy = ((hero.getStats().getValue(Attribute.KONSTITUTION) * 2 + hero.getStats().getValue(Attribute.KOERPERKRAFT) + 1)/2);
+		int newy = ((hero.getAttributeValue(Attribute.KONSTITUTION) * 2 + hero.getAttributeValue(Attribute.KOERPERKRAFT) + 1)/2);
 		g.drawString(stringFormat(""+newy), 325, y+10);
-		g.drawString(stringFormat(""+hero.getStats().getCurrentLifePoints()), 350, y+10);
-		g.drawString(stringFormat(""+hero.getStats().getModifier(Attribute.LEBENSPUNKTE)), 375, y+10);
-		g.drawString(stringFormat(""+hero.getStats().getRemaining(Attribute.LEBENSPUNKTE)), 400, y+10);
+		g.drawString(stringFormat(""+hero.getAttributeValue(Attribute.LEBENSPUNKTE)), 350, y+10);
+		g.drawString(stringFormat(""+hero.getAttributes().getModifier(Attribute.LEBENSPUNKTE)), 375, y+10);
+		g.drawString(stringFormat(""+hero.getAttributes().getRemainingPurchasable(Attribute.LEBENSPUNKTE)), 400, y+10);
 		
 		y += 14;
 		y1 += 14;
@@ -414,12 +414,12 @@ public class SheetPagePainter extends Page
 		g.drawString(stringFormat("8"), 158, y+11);
 
 		g.drawLine(190, y, linien_x2, y1);
-		g.drawString(stringFormat(""+hero.getStats().getModifier(Attribute.AUSDAUER)), 300, y+10);
+		g.drawString(stringFormat(""+hero.getAttributes().getModifier(Attribute.AUSDAUER)), 300, y+10);
 		// Same half-up rounding: MU 12, KO 13 and GE 14 give 40 / 2 = 20.
-		g.drawString(""+((hero.getStats().getValue(Attribute.MUT) + hero.getStats().getValue(Attribute.KONSTITUTION) + hero.getStats().getValue(Attribute.GEWANDTHEIT)+1)/2), 325, y+10);
-		g.drawString(stringFormat(""+hero.getStats().getCurrentEndurance()), 350, y+11);
-		g.drawString(stringFormat(""+hero.getStats().getModifier(Attribute.AUSDAUER)), 375, y+10);
-		g.drawString(stringFormat(""+hero.getStats().getRemaining(Attribute.AUSDAUER)), 400, y+10);
+		g.drawString(""+((hero.getAttributeValue(Attribute.MUT) + hero.getAttributeValue(Attribute.KONSTITUTION) + hero.getAttributeValue(Attribute.GEWANDTHEIT)+1)/2), 325, y+10);
+		g.drawString(stringFormat(""+hero.getAttributeValue(Attribute.AUSDAUER)), 350, y+11);
+		g.drawString(stringFormat(""+hero.getAttributes().getModifier(Attribute.AUSDAUER)), 375, y+10);
+		g.drawString(stringFormat(""+hero.getAttributes().getRemainingPurchasable(Attribute.AUSDAUER)), 400, y+10);
 		
 		y += 14;
 		y1 += 14;
@@ -433,11 +433,11 @@ public class SheetPagePainter extends Page
 		// energy below follows the same rule.
 		if(hero.hasAstralEnergy())
 		{
-			g.drawString(stringFormat(""+hero.getStats().getModifier(Attribute.ASTRALENERGIE)), 300, y+10);
-			g.drawString(""+((hero.getStats().getValue(Attribute.MUT) + hero.getStats().getValue(Attribute.INTUITION) + hero.getStats().getValue(Attribute.CHARISMA)+1)/2), 325, y+10);
-			g.drawString(stringFormat(""+hero.getStats().getCurrentAstralEnergy()), 350, y+10);
-			g.drawString(stringFormat(""+hero.getStats().getModifier(Attribute.ASTRALENERGIE)), 375, y+10);
-			g.drawString(stringFormat(""+hero.getStats().getRemaining(Attribute.ASTRALENERGIE)), 400, y+10);
+			g.drawString(stringFormat(""+hero.getAttributes().getModifier(Attribute.ASTRALENERGIE)), 300, y+10);
+			g.drawString(""+((hero.getAttributeValue(Attribute.MUT) + hero.getAttributeValue(Attribute.INTUITION) + hero.getAttributeValue(Attribute.CHARISMA)+1)/2), 325, y+10);
+			g.drawString(stringFormat(""+hero.getAttributeValue(Attribute.ASTRALENERGIE)), 350, y+10);
+			g.drawString(stringFormat(""+hero.getAttributes().getModifier(Attribute.ASTRALENERGIE)), 375, y+10);
+			g.drawString(stringFormat(""+hero.getAttributes().getRemainingPurchasable(Attribute.ASTRALENERGIE)), 400, y+10);
 		}
 		
 		y += 14;
@@ -450,10 +450,10 @@ public class SheetPagePainter extends Page
 		g.drawLine(190, y, linien_x2, y1);
 		if(hero.hasKarmaEnergy())
 		{
-			g.drawString(stringFormat(""+hero.getStats().getModifier(Attribute.KARMAENERGIE)), 300, y+10);
-			g.drawString(stringFormat(""+hero.getStats().getCurrentKarmaEnergy()), 350, y+10);
-			g.drawString(stringFormat(""+hero.getStats().getModifier(Attribute.KARMAENERGIE)), 375, y+10);
-			g.drawString(stringFormat(""+hero.getStats().getRemainingPurchasable(Attribute.KARMAENERGIE)), 400, y+10);
+			g.drawString(stringFormat(""+hero.getAttributes().getModifier(Attribute.KARMAENERGIE)), 300, y+10);
+			g.drawString(stringFormat(""+hero.getAttributeValue(Attribute.KARMAENERGIE)), 350, y+10);
+			g.drawString(stringFormat(""+hero.getAttributes().getModifier(Attribute.KARMAENERGIE)), 375, y+10);
+			g.drawString(stringFormat(""+hero.getAttributes().getRemainingPurchasable(Attribute.KARMAENERGIE)), 400, y+10);
 		}
 		
 		y += 14;
@@ -464,13 +464,13 @@ public class SheetPagePainter extends Page
 		g.drawString(stringFormat("7"), 158, y+10);
 	
 		g.drawLine(190, y, linien_x2, y1);
-		g.drawString(stringFormat(""+hero.getStats().getModifier(Attribute.MAGIERESISTENZ)), 300, y+10);
+		g.drawString(stringFormat(""+hero.getAttributes().getModifier(Attribute.MAGIERESISTENZ)), 300, y+10);
 		// Adding 2 before dividing by 5 rounds to the nearest whole number. MU 13, KL 12 and KO 11
 		// give 38 / 5 = 7.
-		g.drawString(stringFormat(""+((hero.getStats().getValue(Attribute.MUT) + hero.getStats().getValue(Attribute.KLUGHEIT) + hero.getStats().getValue(Attribute.KONSTITUTION)+2)/5)), 325, y+10);
-		g.drawString(stringFormat(""+hero.getStats().getCurrentMagicResistance()), 350, y+10);
-		g.drawString(stringFormat(""+hero.getStats().getModifier(Attribute.MAGIERESISTENZ)), 375, y+10);
-		g.drawString(stringFormat(""+hero.getStats().getRemainingPurchasable(Attribute.MAGIERESISTENZ)), 400, y+10);
+		g.drawString(stringFormat(""+((hero.getAttributeValue(Attribute.MUT) + hero.getAttributeValue(Attribute.KLUGHEIT) + hero.getAttributeValue(Attribute.KONSTITUTION)+2)/5)), 325, y+10);
+		g.drawString(stringFormat(""+hero.getAttributeValue(Attribute.MAGIERESISTENZ)), 350, y+10);
+		g.drawString(stringFormat(""+hero.getAttributes().getModifier(Attribute.MAGIERESISTENZ)), 375, y+10);
+		g.drawString(stringFormat(""+hero.getAttributes().getRemainingPurchasable(Attribute.MAGIERESISTENZ)), 400, y+10);
 		
 		y += 14;
 		y1 += 14;
@@ -480,9 +480,9 @@ public class SheetPagePainter extends Page
 		g.drawString(stringFormat("8"), 158, y+11);
 	
 		g.drawLine(190, y, linien_x2, y1);
-		g.drawString(stringFormat(""+hero.getStats().getModifier(Attribute.INITIATIVE)), 300, y+10);
-		g.drawString(stringFormat(""+((hero.getStats().getValue(Attribute.MUT) + hero.getStats().getValue(Attribute.MUT) + hero.getStats().getValue(Attribute.INTUITION) + hero.getStats().getValue(Attribute.GEWANDTHEIT)+2)/5)), 325, y+10);
-		g.drawString(stringFormat(""+hero.getStats().getCurrentInitiative()), 350, y+11);
+		g.drawString(stringFormat(""+hero.getAttributes().getModifier(Attribute.INITIATIVE)), 300, y+10);
+		g.drawString(stringFormat(""+((hero.getAttributeValue(Attribute.MUT) + hero.getAttributeValue(Attribute.MUT) + hero.getAttributeValue(Attribute.INTUITION) + hero.getAttributeValue(Attribute.GEWANDTHEIT)+2)/5)), 325, y+10);
+		g.drawString(stringFormat(""+hero.getAttributeValue(Attribute.INITIATIVE)), 350, y+11);
 		
 		y += 14;
 		y1 += 14;
@@ -494,9 +494,9 @@ public class SheetPagePainter extends Page
 		// From this row on, the right rule stops 48 px early at 366, leaving the last two columns
 		// open.
 		g.drawLine(190, y, linien_x2-48, y1);
-		g.drawString(stringFormat(""+hero.getStats().getModifier(Attribute.ATTACKE)), 300, y+10);
-		g.drawString(stringFormat(""+((hero.getStats().getValue(Attribute.MUT) + hero.getStats().getValue(Attribute.GEWANDTHEIT) + hero.getStats().getValue(Attribute.KOERPERKRAFT)+2)/5)), 325, y+10);
-		g.drawString(stringFormat(""+hero.getStats().getCurrentAttack()), 350, y+10);
+		g.drawString(stringFormat(""+hero.getAttributes().getModifier(Attribute.ATTACKE)), 300, y+10);
+		g.drawString(stringFormat(""+((hero.getAttributeValue(Attribute.MUT) + hero.getAttributeValue(Attribute.GEWANDTHEIT) + hero.getAttributeValue(Attribute.KOERPERKRAFT)+2)/5)), 325, y+10);
+		g.drawString(stringFormat(""+hero.getAttributeValue(Attribute.ATTACKE)), 350, y+10);
 		
 		y += 14;
 		y1 += 14;
@@ -506,18 +506,18 @@ public class SheetPagePainter extends Page
 		g.drawString(stringFormat("8"), 158, y+11);
 	
 		g.drawLine(190, y, linien_x2-48, y1);
-		g.drawString(stringFormat(""+hero.getStats().getModifier(Attribute.PARADE)), 300, y+10);
-		g.drawString(stringFormat(""+((hero.getStats().getValue(Attribute.INTUITION) + hero.getStats().getValue(Attribute.GEWANDTHEIT) + hero.getStats().getValue(Attribute.KOERPERKRAFT)+2)/5)), 325, y+10);
-		g.drawString(stringFormat(""+hero.getStats().getCurrentParry()), 350, y+11);
+		g.drawString(stringFormat(""+hero.getAttributes().getModifier(Attribute.PARADE)), 300, y+10);
+		g.drawString(stringFormat(""+((hero.getAttributeValue(Attribute.INTUITION) + hero.getAttributeValue(Attribute.GEWANDTHEIT) + hero.getAttributeValue(Attribute.KOERPERKRAFT)+2)/5)), 325, y+10);
+		g.drawString(stringFormat(""+hero.getAttributeValue(Attribute.PARADE)), 350, y+11);
 		
 		y += 14;
 		y1 += 14;
 		g.drawLine(linien_x, y, 172, y1);
 	
 		g.drawLine(190, y, linien_x2-48, y1);
-		g.drawString(stringFormat(""+hero.getStats().getModifier(Attribute.FERNKAMPF)), 300, y+10);
-		g.drawString(stringFormat(""+((hero.getStats().getValue(Attribute.INTUITION) + hero.getStats().getValue(Attribute.FINGERFERTIGKEIT) + hero.getStats().getValue(Attribute.KOERPERKRAFT)+2)/5)), 325, y+10);
-		g.drawString(stringFormat(""+hero.getStats().getCurrentRangedAttack()), 350, y+11);
+		g.drawString(stringFormat(""+hero.getAttributes().getModifier(Attribute.FERNKAMPF)), 300, y+10);
+		g.drawString(stringFormat(""+((hero.getAttributeValue(Attribute.INTUITION) + hero.getAttributeValue(Attribute.FINGERFERTIGKEIT) + hero.getAttributeValue(Attribute.KOERPERKRAFT)+2)/5)), 325, y+10);
+		g.drawString(stringFormat(""+hero.getAttributeValue(Attribute.FERNKAMPF)), 350, y+11);
 		
 		
 		int linien_oben = 448;
@@ -701,7 +701,7 @@ public class SheetPagePainter extends Page
 		g.drawString("Haarfarbe:", linien_x, y-3);//Haarfarbe
 		g.drawString("Fleischfabend", 90, y-3);
 		g.drawLine(linien_x, y, mitte_x, y1);
-		g.drawString(hero.getOrigin().getFamilieText()[0], labels_x2, y-3);
+		g.drawString(hero.getAngaben().getFamilieText()[0], labels_x2, y-3);
 		g.drawLine(labels_x2, y, linien_x2, y1);
 		
 		y += 14;
@@ -710,36 +710,36 @@ public class SheetPagePainter extends Page
 		g.drawString("Augenfarbe:", linien_x, y-3);//Augenfarbe
 		g.drawString("ziemlich viel Weiß", 90, y-3);
 		g.drawLine(linien_x, y, mitte_x, y1);
-		g.drawString(hero.getOrigin().getFamilieText()[1], labels_x2, y-3);
+		g.drawString(hero.getAngaben().getFamilieText()[1], labels_x2, y-3);
 		g.drawLine(labels_x2, y, linien_x2, y1);
 		
 		y += 14;
 		y1 += 14;
 		
 		g.drawString("Aussehen:", linien_x, y-3);//Aussehen
-		g.drawString(hero.getOrigin().getAussehenText()[0], 90, y-3);
+		g.drawString(hero.getAngaben().getAussehenText()[0], 90, y-3);
 		g.drawLine(linien_x, y, mitte_x, y1);
-		g.drawString(hero.getOrigin().getFamilieText()[2], labels_x2, y-3);
+		g.drawString(hero.getAngaben().getFamilieText()[2], labels_x2, y-3);
 		g.drawLine(labels_x2, y, linien_x2, y1);
 		
 		y += 14;
 		y1 += 14;
 		g.drawLine(linien_x, y, mitte_x, y1);
-		g.drawString(hero.getOrigin().getAussehenText()[1], linien_x, y-3);
-		g.drawString(hero.getOrigin().getFamilieText()[3], labels_x2, y-3);
+		g.drawString(hero.getAngaben().getAussehenText()[1], linien_x, y-3);
+		g.drawString(hero.getAngaben().getFamilieText()[3], labels_x2, y-3);
 		g.drawLine(labels_x2, y, linien_x2, y1);
 		
 		y += 14;
 		y1 += 14;
 		g.drawLine(linien_x, y, mitte_x, y1);
-		g.drawString(hero.getOrigin().getAussehenText()[2], linien_x, y-3);
-		g.drawString(hero.getOrigin().getFamilieText()[4], labels_x2, y-3);
+		g.drawString(hero.getAngaben().getAussehenText()[2], linien_x, y-3);
+		g.drawString(hero.getAngaben().getFamilieText()[4], labels_x2, y-3);
 		g.drawLine(labels_x2, y, linien_x2, y1);
 		
 		y += 14;
 		y1 += 14;
-		g.drawString(hero.getOrigin().getAussehenText()[3], linien_x, y-3);
-		g.drawString(hero.getOrigin().getFamilieText()[5], labels_x2, y-3);
+		g.drawString(hero.getAngaben().getAussehenText()[3], linien_x, y-3);
+		g.drawString(hero.getAngaben().getFamilieText()[5], labels_x2, y-3);
 
 		// die letzte Zeile wird nicht mitgezählt
 		y -= 14;
@@ -915,12 +915,12 @@ public class SheetPagePainter extends Page
 		g.setFont(getFont(6));
 		g.drawString("(KO+KO+KK)/2", 250, y+10);
 		g.setFont(getFont(8));
-		g.drawString(stringFormat(""+hero.getStats().getModifier(Attribute.LEBENSPUNKTE)), 320, y+10);
-		int newy = ((hero.getStats().getValue(Attribute.KONSTITUTION) * 2 + hero.getStats().getValue(Attribute.KOERPERKRAFT) + 1)/2);
+		g.drawString(stringFormat(""+hero.getAttributes().getModifier(Attribute.LEBENSPUNKTE)), 320, y+10);
+		int newy = ((hero.getAttributeValue(Attribute.KONSTITUTION) * 2 + hero.getAttributeValue(Attribute.KOERPERKRAFT) + 1)/2);
 		g.drawString(stringFormat(""+newy), 345, y+10);
-		g.drawString(stringFormat(""+hero.getStats().getCurrentLifePoints()), 370, y+10);
-		g.drawString(stringFormat(""+hero.getStats().getModifier(Attribute.LEBENSPUNKTE)), 395, y+10);
-		g.drawString(stringFormat(""+hero.getStats().getRemaining(Attribute.LEBENSPUNKTE)), 420, y+10);
+		g.drawString(stringFormat(""+hero.getAttributeValue(Attribute.LEBENSPUNKTE)), 370, y+10);
+		g.drawString(stringFormat(""+hero.getAttributes().getModifier(Attribute.LEBENSPUNKTE)), 395, y+10);
+		g.drawString(stringFormat(""+hero.getAttributes().getRemainingPurchasable(Attribute.LEBENSPUNKTE)), 420, y+10);
 		
 		
 		y += 14;
@@ -936,11 +936,11 @@ public class SheetPagePainter extends Page
 		g.setFont(getFont(6));
 		g.drawString("(MU+KO+GE)/2", 250, y+10);
 		g.setFont(getFont(8));
-		g.drawString(stringFormat(""+hero.getStats().getModifier(Attribute.AUSDAUER)), 320, y+10);
-		g.drawString(""+((hero.getStats().getValue(Attribute.MUT) + hero.getStats().getValue(Attribute.KONSTITUTION) + hero.getStats().getValue(Attribute.GEWANDTHEIT)+1)/2), 345, y+10);
-		g.drawString(stringFormat(""+hero.getStats().getCurrentEndurance()), 370, y+11);
-		g.drawString(stringFormat(""+hero.getStats().getModifier(Attribute.AUSDAUER)), 395, y+10);
-		g.drawString(stringFormat(""+hero.getStats().getRemaining(Attribute.AUSDAUER)), 420, y+10);
+		g.drawString(stringFormat(""+hero.getAttributes().getModifier(Attribute.AUSDAUER)), 320, y+10);
+		g.drawString(""+((hero.getAttributeValue(Attribute.MUT) + hero.getAttributeValue(Attribute.KONSTITUTION) + hero.getAttributeValue(Attribute.GEWANDTHEIT)+1)/2), 345, y+10);
+		g.drawString(stringFormat(""+hero.getAttributeValue(Attribute.AUSDAUER)), 370, y+11);
+		g.drawString(stringFormat(""+hero.getAttributes().getModifier(Attribute.AUSDAUER)), 395, y+10);
+		g.drawString(stringFormat(""+hero.getAttributes().getRemainingPurchasable(Attribute.AUSDAUER)), 420, y+10);
 		
 		
 		y += 14;
@@ -958,11 +958,11 @@ public class SheetPagePainter extends Page
 		g.setFont(getFont(8));
 		if(hero.hasAstralEnergy())
 		{
-			g.drawString(stringFormat(""+hero.getStats().getModifier(Attribute.ASTRALENERGIE)), 320, y+10);
-			g.drawString(""+((hero.getStats().getValue(Attribute.MUT) + hero.getStats().getValue(Attribute.INTUITION) + hero.getStats().getValue(Attribute.CHARISMA)+1)/2), 345, y+10);
-			g.drawString(stringFormat(""+hero.getStats().getCurrentAstralEnergy()), 370, y+10);
-			g.drawString(stringFormat(""+hero.getStats().getModifier(Attribute.ASTRALENERGIE)), 395, y+10);
-			g.drawString(stringFormat(""+hero.getStats().getRemaining(Attribute.ASTRALENERGIE)), 420, y+10);
+			g.drawString(stringFormat(""+hero.getAttributes().getModifier(Attribute.ASTRALENERGIE)), 320, y+10);
+			g.drawString(""+((hero.getAttributeValue(Attribute.MUT) + hero.getAttributeValue(Attribute.INTUITION) + hero.getAttributeValue(Attribute.CHARISMA)+1)/2), 345, y+10);
+			g.drawString(stringFormat(""+hero.getAttributeValue(Attribute.ASTRALENERGIE)), 370, y+10);
+			g.drawString(stringFormat(""+hero.getAttributes().getModifier(Attribute.ASTRALENERGIE)), 395, y+10);
+			g.drawString(stringFormat(""+hero.getAttributes().getRemainingPurchasable(Attribute.ASTRALENERGIE)), 420, y+10);
 		}
 		
 		
@@ -979,10 +979,10 @@ public class SheetPagePainter extends Page
 		g.drawString("Karmaenergie", 190, y+10);
 		if(hero.hasKarmaEnergy())
 		{
-			g.drawString(stringFormat(""+hero.getStats().getModifier(Attribute.KARMAENERGIE)), 320, y+10);
-			g.drawString(stringFormat(""+hero.getStats().getCurrentKarmaEnergy()), 370, y+10);
-			g.drawString(stringFormat(""+hero.getStats().getModifier(Attribute.KARMAENERGIE)), 395, y+10);
-			g.drawString(stringFormat(""+hero.getStats().getRemainingPurchasable(Attribute.KARMAENERGIE)), 420, y+10);
+			g.drawString(stringFormat(""+hero.getAttributes().getModifier(Attribute.KARMAENERGIE)), 320, y+10);
+			g.drawString(stringFormat(""+hero.getAttributeValue(Attribute.KARMAENERGIE)), 370, y+10);
+			g.drawString(stringFormat(""+hero.getAttributes().getModifier(Attribute.KARMAENERGIE)), 395, y+10);
+			g.drawString(stringFormat(""+hero.getAttributes().getRemainingPurchasable(Attribute.KARMAENERGIE)), 420, y+10);
 		}
 		
 		
@@ -999,11 +999,11 @@ public class SheetPagePainter extends Page
 		g.setFont(getFont(6));
 		g.drawString("(MU+KL+KO)/5", 250, y+10);
 		g.setFont(getFont(8));
-		g.drawString(stringFormat(""+hero.getStats().getModifier(Attribute.MAGIERESISTENZ)), 320, y+10);
-		g.drawString(stringFormat(""+((hero.getStats().getValue(Attribute.MUT) + hero.getStats().getValue(Attribute.KLUGHEIT) + hero.getStats().getValue(Attribute.KONSTITUTION)+2)/5)), 345, y+10);
-		g.drawString(stringFormat(""+hero.getStats().getCurrentMagicResistance()), 370, y+10);
-		g.drawString(stringFormat(""+hero.getStats().getModifier(Attribute.MAGIERESISTENZ)), 395, y+10);
-		g.drawString(stringFormat(""+hero.getStats().getRemainingPurchasable(Attribute.MAGIERESISTENZ)), 420, y+10);
+		g.drawString(stringFormat(""+hero.getAttributes().getModifier(Attribute.MAGIERESISTENZ)), 320, y+10);
+		g.drawString(stringFormat(""+((hero.getAttributeValue(Attribute.MUT) + hero.getAttributeValue(Attribute.KLUGHEIT) + hero.getAttributeValue(Attribute.KONSTITUTION)+2)/5)), 345, y+10);
+		g.drawString(stringFormat(""+hero.getAttributeValue(Attribute.MAGIERESISTENZ)), 370, y+10);
+		g.drawString(stringFormat(""+hero.getAttributes().getModifier(Attribute.MAGIERESISTENZ)), 395, y+10);
+		g.drawString(stringFormat(""+hero.getAttributes().getRemainingPurchasable(Attribute.MAGIERESISTENZ)), 420, y+10);
 		
 		
 		y += 14;
@@ -1019,9 +1019,9 @@ public class SheetPagePainter extends Page
 		g.drawString("(MU+MU+IN+GE)/5", 250, y+10);
 		g.setFont(getFont(8));
 		g.drawString("INI-Basiswert", 190, y+10);
-		g.drawString(stringFormat(""+hero.getStats().getModifier(Attribute.INITIATIVE)), 320, y+10);
-		g.drawString(stringFormat(""+((hero.getStats().getValue(Attribute.MUT) + hero.getStats().getValue(Attribute.MUT) + hero.getStats().getValue(Attribute.INTUITION) + hero.getStats().getValue(Attribute.GEWANDTHEIT)+2)/5)), 345, y+10);
-		g.drawString(stringFormat(""+hero.getStats().getCurrentInitiative()), 370, y+11);
+		g.drawString(stringFormat(""+hero.getAttributes().getModifier(Attribute.INITIATIVE)), 320, y+10);
+		g.drawString(stringFormat(""+((hero.getAttributeValue(Attribute.MUT) + hero.getAttributeValue(Attribute.MUT) + hero.getAttributeValue(Attribute.INTUITION) + hero.getAttributeValue(Attribute.GEWANDTHEIT)+2)/5)), 345, y+10);
+		g.drawString(stringFormat(""+hero.getAttributeValue(Attribute.INITIATIVE)), 370, y+11);
 		
 		
 		y += 14;
@@ -1037,9 +1037,9 @@ public class SheetPagePainter extends Page
 		g.setFont(getFont(6));
 		g.drawString("(MU+GE+KK)/5", 250, y+10);
 		g.setFont(getFont(8));
-		g.drawString(stringFormat(""+hero.getStats().getModifier(Attribute.ATTACKE)), 320, y+10);
-		g.drawString(stringFormat(""+((hero.getStats().getValue(Attribute.MUT) + hero.getStats().getValue(Attribute.GEWANDTHEIT) + hero.getStats().getValue(Attribute.KOERPERKRAFT)+2)/5)), 345, y+10);
-		g.drawString(stringFormat(""+hero.getStats().getCurrentAttack()), 370, y+10);
+		g.drawString(stringFormat(""+hero.getAttributes().getModifier(Attribute.ATTACKE)), 320, y+10);
+		g.drawString(stringFormat(""+((hero.getAttributeValue(Attribute.MUT) + hero.getAttributeValue(Attribute.GEWANDTHEIT) + hero.getAttributeValue(Attribute.KOERPERKRAFT)+2)/5)), 345, y+10);
+		g.drawString(stringFormat(""+hero.getAttributeValue(Attribute.ATTACKE)), 370, y+10);
 		
 		
 		y += 14;
@@ -1055,9 +1055,9 @@ public class SheetPagePainter extends Page
 		g.setFont(getFont(6));
 		g.drawString("(IN+GE+KK)/5", 250, y+10);
 		g.setFont(getFont(8));
-		g.drawString(stringFormat(""+hero.getStats().getModifier(Attribute.PARADE)), 320, y+10);
-		g.drawString(stringFormat(""+((hero.getStats().getValue(Attribute.INTUITION) + hero.getStats().getValue(Attribute.GEWANDTHEIT) + hero.getStats().getValue(Attribute.KOERPERKRAFT)+2)/5)), 345, y+10);
-		g.drawString(stringFormat(""+hero.getStats().getCurrentParry()), 370, y+11);
+		g.drawString(stringFormat(""+hero.getAttributes().getModifier(Attribute.PARADE)), 320, y+10);
+		g.drawString(stringFormat(""+((hero.getAttributeValue(Attribute.INTUITION) + hero.getAttributeValue(Attribute.GEWANDTHEIT) + hero.getAttributeValue(Attribute.KOERPERKRAFT)+2)/5)), 345, y+10);
+		g.drawString(stringFormat(""+hero.getAttributeValue(Attribute.PARADE)), 370, y+11);
 		
 		
 		y += 14;
@@ -1070,9 +1070,9 @@ public class SheetPagePainter extends Page
 		g.setFont(getFont(6));
 		g.drawString("(IN+FF+KK)/5", 250, y+10);
 		g.setFont(getFont(8));
-		g.drawString(stringFormat(""+hero.getStats().getModifier(Attribute.FERNKAMPF)), 320, y+10);
-		g.drawString(stringFormat(""+((hero.getStats().getValue(Attribute.INTUITION) + hero.getStats().getValue(Attribute.FINGERFERTIGKEIT) + hero.getStats().getValue(Attribute.KOERPERKRAFT)+2)/5)), 345, y+10);
-		g.drawString(stringFormat(""+hero.getStats().getCurrentRangedAttack()), 370, y+11);
+		g.drawString(stringFormat(""+hero.getAttributes().getModifier(Attribute.FERNKAMPF)), 320, y+10);
+		g.drawString(stringFormat(""+((hero.getAttributeValue(Attribute.INTUITION) + hero.getAttributeValue(Attribute.FINGERFERTIGKEIT) + hero.getAttributeValue(Attribute.KOERPERKRAFT)+2)/5)), 345, y+10);
+		g.drawString(stringFormat(""+hero.getAttributeValue(Attribute.FERNKAMPF)), 370, y+11);
 		
 		
 		// The vertical rules end one row (14 px) below the last row's rule. The last rule is drawn

@@ -105,7 +105,7 @@ public class BgbApTracker
         this.heroContext = heroContext;
         changeSupport = new PropertyChangeSupport(this);
         entriesByTalent = new HashMap<Talent, ArrayList<ApEntry>>();
-        availableEntries = heroContext.getCharacter().getBackground().getSpecialAbilities();
+        availableEntries = heroContext.getCharacter().getSelections().getSpecialAbilities();
         specialAbilityCosts = new HashMap<CharacterFlag, Integer>();
     }
 
@@ -124,15 +124,15 @@ public class BgbApTracker
 
         // The BGB pool is (GP cost + 7) * 50, so GP cost 5 gives 600 AP. Veteran uses + 3, so GP
         // cost 5 gives 400 AP. The chosen category must hold at least one entry.
-        if (heroContext.getCharacter().getBackground().hasCategory(Category.Kind.BGB))
+        if (!heroContext.getCharacter().getSelections().getSelectionList(Category.Kind.BGB).isEmpty())
         {
-            hero = (ProfessionBase) heroContext.getCharacter().getBackground().getByCategory(Category.Kind.BGB).get(0);
+            hero = (ProfessionBase) heroContext.getCharacter().getSelections().getSelectionList(Category.Kind.BGB).get(0);
             bgbCost = (hero.getGPKosten() + 7) * 50;
             isBgb = true;
         }
         else
         {
-            hero = (ProfessionBase) heroContext.getCharacter().getBackground().getByCategory(Category.Kind.Veteran).get(0);
+            hero = (ProfessionBase) heroContext.getCharacter().getSelections().getSelectionList(Category.Kind.Veteran).get(0);
             bgbCost = (hero.getGPKosten() + 3) * 50;
             isBgb = false;
         }
@@ -255,7 +255,7 @@ public class BgbApTracker
         for (Map.Entry<CharacterFlag, Integer> entry : specialAbilityCosts.entrySet())
         {
             // hat der Held evtl. in der Zwischenzeit eine SF eingebuesst?
-            if (heroContext.getCharacter().getAbilityList().contains(entry.getKey().toString()))
+            if (heroContext.getCharacter().getFlags().containsName(entry.getKey().toString()))
             {
                 continue;
             }
@@ -282,11 +282,11 @@ public class BgbApTracker
     public ApEntry findSpecialAbilityEntry(int maxAp)
     {
         Map.Entry<CharacterFlag, Integer> bestEntry = null;
-        ArrayList<SpecialAbility> available = heroContext.getCharacter().getBackground().getSpecialAbilities();
+        ArrayList<SpecialAbility> available = heroContext.getCharacter().getSelections().getSpecialAbilities();
 
         for (Map.Entry<CharacterFlag, Integer> entry : heroContext.getAbilityCosts().entrySet())
         {
-            if (!heroContext.getCharacter().hasAbility(entry.getKey().toString()))
+            if (!heroContext.getCharacter().hasFlag(entry.getKey().toString()))
             {
                 continue;
             }

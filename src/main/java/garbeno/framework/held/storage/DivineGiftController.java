@@ -189,7 +189,7 @@ public class DivineGiftController extends HeroContext {
             int talentLevel = 0;
             talentLevel = list.getLevel(aktuellerTalent);
             if (aktuellerTalent.isSpell()) {
-                getCharacter().getSpellStore().putValue((Spell) aktuellerTalent, Integer.valueOf(talentLevel));
+                getCharacter().getSpells().setValue((Spell) aktuellerTalent, talentLevel);
             } else {
                 refundEntry(aktuellerTalent, talentLevel);
             }
@@ -206,8 +206,8 @@ public class DivineGiftController extends HeroContext {
             int talentLevel = 0;
             talentLevel = list.getLevel(aktuellerTalent);
             if (aktuellerTalent.isSpell()) {
-                if ((aktuellerTalent instanceof Spell) && !getCharacter().getSpellStore().contains((Spell) aktuellerTalent)) {
-                    getCharacter().getSpellStore().putValue((Spell) aktuellerTalent, Integer.valueOf(talentLevel));
+                if ((aktuellerTalent instanceof Spell) && !getCharacter().getSpells().contains((Spell) aktuellerTalent)) {
+                    getCharacter().getSpells().setValue((Spell) aktuellerTalent, talentLevel);
                 }
             } else {
                 if (!getCharacter().getLearnableStore().contains((Learnable) aktuellerTalent)) {
@@ -224,7 +224,7 @@ public class DivineGiftController extends HeroContext {
      */
     private void refundEntry(Talent aktuellerTalent, int talentLevel) {
         if (aktuellerTalent.getType().equals(TalentType.zauber)) {
-            SpellStore spellStore = getCharacter().getSpellStore();
+            SpellStore spellStore = getCharacter().getSpells();
             try {
                 int oldValue = spellStore.getValue((Spell) aktuellerTalent);
                 spellStore.setValue((Spell) aktuellerTalent, oldValue + talentLevel);
@@ -309,7 +309,7 @@ public class DivineGiftController extends HeroContext {
     }
 
     public void applyProfile(CharacterFlag kind) {
-        getCharacter().applyProfile(kind);
+        getCharacter().getFlags().addEntry(kind);
 
         // TalenteHinzufügen
         for (Talent aktuellesTalent : loadTalents(kind)) {

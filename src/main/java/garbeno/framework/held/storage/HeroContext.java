@@ -2,32 +2,41 @@ package garbeno.framework.held.storage;
 
 import garbeno.framework.Filter;
 import garbeno.framework.Geschlecht;
+import garbeno.framework.Wuerfel;
 import garbeno.framework.ability.LearningMethod;
 import garbeno.framework.catalog.CharacterFlag;
 import garbeno.framework.catalog.FlagCatalog;
+import garbeno.framework.catalog.Reference;
 import garbeno.framework.catalog.Registry;
 import garbeno.framework.choice.Advantage;
+import garbeno.framework.choice.ChoiceOptions;
+import garbeno.framework.choice.NumberSetting;
 import garbeno.framework.choice.Trait;
 import garbeno.framework.class_.Attribute;
 import garbeno.framework.class_.CastMode;
+import garbeno.framework.class_.CombatTalent;
 import garbeno.framework.class_.LanguageOption;
 import garbeno.framework.class_.Spell;
 import garbeno.framework.class_.Talent;
 import garbeno.framework.class_.TalentType;
 import garbeno.framework.held.AdventurePointsException;
 import garbeno.framework.held.AttributeException;
+import garbeno.framework.held.CombatTalentEntry;
 import garbeno.framework.held.Hero;
 import garbeno.framework.held.HeroException;
+import garbeno.framework.held.HeroRuleException;
+import garbeno.framework.held.HeroValueException;
 import garbeno.framework.held.InsufficientApException;
 import garbeno.framework.held.MaxValueReachedException;
 import garbeno.framework.held.RequirementNotMetException;
 import garbeno.framework.held.TalentNotFoundException;
 import garbeno.framework.held.TooManyIncreasesException;
+import garbeno.framework.held.calendar.CalendarDate;
 import garbeno.framework.held.setup.HeroDefaults;
+import garbeno.framework.race.Race;
 
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.Iterator;
 import java.util.Map;
 
 /**
@@ -43,6 +52,11 @@ public class HeroContext
     /** "Stubenhocker" allows no more raises than this during creation. */
     public static final int HOME_BODY_RAISES = 5;
 
+    /** The attributes as a check names them, e.g. "KL/IN/CH". */
+    private static final Map<String, Attribute> PROBE_ATTRIBUTES = Map.of("MU", Attribute.MUT, "KL", Attribute.KLUGHEIT,
+            "IN", Attribute.INTUITION, "CH", Attribute.CHARISMA, "FF", Attribute.FINGERFERTIGKEIT, "GE",
+            Attribute.GEWANDTHEIT, "KO", Attribute.KONSTITUTION, "KK", Attribute.KOERPERKRAFT);
+
     private final Hero character;
     private HeroDefaults defaults = HeroDefaults.create();
     private boolean gpMode = true;
@@ -55,6 +69,9 @@ public class HeroContext
     private final HashSet<Talent> chosenTalents = new HashSet<Talent>();
     private final HashMap<CharacterFlag, Integer> abilityCosts = new HashMap<CharacterFlag, Integer>();
     private Filter filter = Filter.MOEGLICHE;
+    private boolean advantageChoicePrepared = false;
+    private ChoiceOptions<?> openChoice;
+    private Registry abilities;
 
     public HeroContext(Hero character)
     {
@@ -163,11 +180,11 @@ public class HeroContext
     {
         if (talent instanceof Spell)
         {
-            if (!character.getSpellStore().contains((Spell) talent))
+            if (!character.getSpells().contains((Spell) talent))
             {
                 throw new TalentNotFoundException(talent.toString());
             }
-            return character.getSpellStore().getValue((Spell) talent);
+            return character.getSpells().getValue((Spell) talent);
         }
         if (!character.getLearnableStore().contains(talent))
         {
@@ -180,7 +197,7 @@ public class HeroContext
     {
         if (talent instanceof Spell)
         {
-            character.getSpellStore().setValue((Spell) talent, value);
+            character.getSpells().setValue((Spell) talent, value);
         }
         else
         {
@@ -198,26 +215,21 @@ public class HeroContext
     }
 
     /**
-     * A talent may rise at most 3 above the highest attribute of its check; a spell's check is
-     * that of its tradition.
+     * A talent may rise at most 3 above the highest attribute of its check.
      */
     private boolean isAttributeTooLow(Talent talent, int value)
     {
-        Talent checked = talent instanceof Spell ? ((Spell) talent).getTradition() : talent;
-        if (checked == null || checked.getDetail() == null)
+        if (talent.getDetail() == null)
         {
             return false;
         }
         int highest = -1;
-        for (String shortName : checked.getDetail().getProbe().split("/"))
+        for (String shortName : talent.getDetail().getProbe().split("/"))
         {
-            for (Iterator<Attribute> all = Attribute.all(); all.hasNext();)
+            Attribute attribute = PROBE_ATTRIBUTES.get(shortName);
+            if (attribute != null)
             {
-                Attribute attribute = all.next();
-                if (attribute.getShortName().equals(shortName))
-                {
-                    highest = Math.max(highest, character.getAttributeValue(attribute));
-                }
+                highest = Math.max(highest, character.getAttributeValue(attribute));
             }
         }
         return highest >= 0 && value > highest + 3;
@@ -274,7 +286,7 @@ public class HeroContext
     {
         if (talent instanceof Spell)
         {
-            character.getSpellStore().remove((Spell) talent);
+            character.getSpells().remove((Spell) talent);
         }
         else
         {
@@ -359,7 +371,7 @@ public class HeroContext
         {
             throw new AttributeException();
         }
-        int cost = Math.round(character.getLearningCost(spell, false));
+        int cost = Math.round(character.getApCost(spell, false));
         if (cost > character.getFreeAdventurePoints())
         {
             throw new AdventurePointsException();
@@ -380,9 +392,16 @@ public class HeroContext
 
     // ------------------------------------------------------------------ special abilities
 
+    /**
+     * All special abilities on offer, with the specialisations added through addReference.
+     */
     public Registry getAbilityRegistry()
     {
-        return FlagCatalog.createRegistry();
+        if (abilities == null)
+        {
+            abilities = FlagCatalog.createRegistry();
+        }
+        return abilities;
     }
 
     /**
@@ -439,6 +458,37 @@ public class HeroContext
         character.getFlags().removeByName(flag.toString());
     }
 
+    /**
+     * Offers a talent specialisation as a special ability.
+     */
+    public void addReference(Reference reference)
+    {
+        getAbilityRegistry().addEntry(reference);
+    }
+
+    public void buy(CharacterFlag flag) throws InsufficientApException
+    {
+        addAbility(flag);
+    }
+
+    public void update()
+    {
+        updateAbilities(getAbilityRegistry());
+    }
+
+    /**
+     * A specialisation the hero has without having bought it here cannot be taken back.
+     */
+    public boolean isFixed(Reference reference)
+    {
+        return hasAbility(reference) && !abilityCosts.containsKey(reference);
+    }
+
+    public void removeEntry(Reference reference)
+    {
+        removeAbility(reference, true);
+    }
+
     public Map<CharacterFlag, Integer> getAbilityCosts()
     {
         return abilityCosts;
@@ -483,6 +533,21 @@ public class HeroContext
         character.setName(name);
     }
 
+    public String getAvatar()
+    {
+        return character.getPortraitPath();
+    }
+
+    /**
+     * Rolls size (150 + 2W20 cm) and weight (size - 100 Stein).
+     */
+    public void randomizeHero()
+    {
+        int size = 150 + Wuerfel.w20() + Wuerfel.w20();
+        character.getAngaben().setGroesse(size);
+        character.getAngaben().setGewicht(size - 100);
+    }
+
     public void setFilter(Filter filter)
     {
         this.filter = filter;
@@ -506,5 +571,143 @@ public class HeroContext
     protected void setAttributeCurrent(Attribute attribute, int value)
     {
         character.getAttributes().setCurrent(attribute, value);
+    }
+
+    public int getValueOf(NumberSetting setting)
+    {
+        return setting.getCurrentValue();
+    }
+
+    /**
+     * The first rule the race, profession and attributes break, or null.
+     */
+    public String getRuleError()
+    {
+        return ProfessionRequirements.getRaceProfessionError(character);
+    }
+
+    public String getSummaryKey()
+    {
+        return "GP";
+    }
+
+    public Object getSummaryValue()
+    {
+        return Integer.valueOf(getRemainingGp());
+    }
+
+    public void setBirthday(CalendarDate birthday)
+    {
+        character.setBirthday(birthday);
+    }
+
+    public void setRace(Race race)
+    {
+        character.setRace(race);
+    }
+
+    // ------------------------------------------------------------------ wizard routing
+
+    public CreationSelection getSelection()
+    {
+        return new CreationSelection(this);
+    }
+
+    /**
+     * True while a choice of the background waits to be made; getChoiceOptions hands it out.
+     */
+    public boolean isComplete()
+    {
+        return openChoice != null;
+    }
+
+    /**
+     * Hands out the waiting choice; the page that shows it makes it.
+     */
+    public ChoiceOptions<?> getChoiceOptions()
+    {
+        ChoiceOptions<?> choice = openChoice;
+        openChoice = null;
+        return choice;
+    }
+
+    public boolean needsAdvantageChoice()
+    {
+        return !advantageChoicePrepared;
+    }
+
+    /**
+     * The advantages are chosen once, in GP.
+     */
+    public void prepareAdvantageChoice()
+    {
+        advantageChoicePrepared = true;
+        gpMode = true;
+    }
+
+    /**
+     * Gives the hero the talents of his backgrounds before they are raised with start AP.
+     */
+    public void prepareNext()
+    {
+        gpMode = false;
+    }
+
+    public boolean needsDisadvantageCheck()
+    {
+        return getRemainingGp() < 0;
+    }
+
+    public boolean needsCultureCheck()
+    {
+        return character.getCulture() != null && character.getCulture().hatZusatzvarianten();
+    }
+
+    public boolean needsSingleCheck()
+    {
+        return character.getCulture() != null && character.getCulture().hatVariantenAuswahl();
+    }
+
+    // ------------------------------------------------------------------ combat sheet
+
+    /**
+     * Puts that many points of the combat talent's value into attack, the rest into parry.
+     */
+    public void setAttackValue(CombatTalent talent, int value) throws HeroException, HeroRuleException, HeroValueException
+    {
+        CombatTalentEntry entry = entryOf(talent);
+        checkDistribution(talent, value, entry.getLevel() - value);
+        entry.setAttackPart(value);
+    }
+
+    public void setParryValue(CombatTalent talent, int value) throws HeroRuleException, HeroValueException
+    {
+        CombatTalentEntry entry = entryOf(talent);
+        checkDistribution(talent, entry.getLevel() - value, value);
+        entry.setAttackPart(entry.getLevel() - value);
+    }
+
+    private CombatTalentEntry entryOf(CombatTalent talent)
+    {
+        if (character.getEntry(talent) == null)
+        {
+            character.setEntry(talent, new CombatTalentEntry(talent, character.getLearnableStore()));
+        }
+        return character.getEntry(talent);
+    }
+
+    /**
+     * Neither part may be negative, and attack and parry may differ by at most 5.
+     */
+    private void checkDistribution(CombatTalent talent, int attack, int parry) throws HeroRuleException, HeroValueException
+    {
+        if (attack < 0 || parry < 0)
+        {
+            throw new HeroValueException("Nicht genügend Talentpunkte für " + talent);
+        }
+        if (talent.hasParade() && Math.abs(attack - parry) > 5)
+        {
+            throw new HeroRuleException("Attacke und Parade dürfen höchstens 5 auseinander liegen");
+        }
     }
 }

@@ -92,7 +92,7 @@ public class HeroSummary {
 		int counter = 0;
 		int tmpCounter = 0;
 
-		final Iterator iterator = target.getEntries().entryIterator();
+		final Iterator iterator = target.getTalents().iterator();
 		while (iterator.hasNext()) {
 
 			final Entry entry = (Entry) iterator.next();
@@ -192,7 +192,7 @@ public class HeroSummary {
 		} catch (MissingValueException ex) {
 		}
 
-		for (final CharacterFlag flag : target.getFlags().asList()) {
+		for (final CharacterFlag flag : target.getFlags()) {
 
 			if (flag.istMagisch()) {
 				// Each magic flag adds 7 points.
@@ -207,17 +207,17 @@ public class HeroSummary {
 			tmpCounter = 0;
 		}
 
-		if (target.getTraits().contains(Trait.EideticMemory)) {
+		if (target.getAdvantages().contains(Trait.EideticMemory)) {
 			magicNotes += Trait.EideticMemory.toString() + "\n";
 			counter += 10;
 		}
 
-		if (target.getTraits().contains(Trait.GoodMemory)) {
+		if (target.getAdvantages().contains(Trait.GoodMemory)) {
 			magicNotes += Trait.GoodMemory.toString() + "\n";
 			counter += 4;
 		}
 
-		if (target.getFlags().contains(CharacterFlag.ARCANE_FLAG.toString())) {
+		if (target.getFlags().containsName(CharacterFlag.ARCANE_FLAG.toString())) {
 			magicNotes += CharacterFlag.ARCANE_FLAG.toString() + "\n";
 			counter += 10;
 		}
@@ -231,7 +231,7 @@ public class HeroSummary {
 		int counter = 0;
 		int tmpCounter = 0;
 
-		final Iterator iterator = target.getEntries().entryIterator();
+		final Iterator iterator = target.getTalents().iterator();
 		while (iterator.hasNext()) {
 
 			final Entry entry = (Entry) iterator.next();
@@ -319,7 +319,7 @@ public class HeroSummary {
 		} catch (MissingValueException ex) {
 		}
 
-		if (target.getEntries().contains(Entry.FIRST_BONUS)) {
+		if (target.getTalents().contains(Entry.FIRST_BONUS)) {
 
 			try {
 				tmpCounter = smallRankBonus(target.valueOf(Entry.FIRST_BONUS));
@@ -331,7 +331,7 @@ public class HeroSummary {
 				counter += tmpCounter;
 			}
 		}
-		if (target.getEntries().contains(Entry.SECOND_BONUS)) {
+		if (target.getTalents().contains(Entry.SECOND_BONUS)) {
 
 			try {
 				tmpCounter = smallRankBonus(target.valueOf(Entry.SECOND_BONUS));
@@ -343,7 +343,7 @@ public class HeroSummary {
 				counter += tmpCounter;
 			}
 		}
-		if (target.getEntries().contains(Entry.THIRD_BONUS)) {
+		if (target.getTalents().contains(Entry.THIRD_BONUS)) {
 
 			try {
 				tmpCounter = smallRankBonus(target.valueOf(Entry.THIRD_BONUS));
@@ -356,27 +356,27 @@ public class HeroSummary {
 			}
 		}
 
-		if (target.getTraits().contains(Trait.EideticMemory)) {
+		if (target.getAdvantages().contains(Trait.EideticMemory)) {
 			combatNotes += Trait.EideticMemory.toString() + "\n";
 			counter += 20;
 		}
 
-		if (target.getTraits().contains(Trait.GoodMemory)) {
+		if (target.getAdvantages().contains(Trait.GoodMemory)) {
 			combatNotes += Trait.GoodMemory.toString() + "\n";
 			counter += 7;
 		}
 
-		if (target.getTraits().contains(Trait.LanguageSense)) {
+		if (target.getAdvantages().contains(Trait.LanguageSense)) {
 			combatNotes += Trait.LanguageSense.toString() + "\n";
 			counter += 5;
 		}
 
-		if (target.getTraits().contains(Trait.SocialAdaptability)) {
+		if (target.getAdvantages().contains(Trait.SocialAdaptability)) {
 			combatNotes += Trait.SocialAdaptability.toString() + "\n";
 			counter += 40;
 		}
 
-		if (target.getFlags().contains(CharacterFlag.ARCANE_FLAG.toString())) {
+		if (target.getFlags().containsName(CharacterFlag.ARCANE_FLAG.toString())) {
 			combatNotes += CharacterFlag.ARCANE_FLAG.toString() + "\n";
 			counter += 20;
 		}
@@ -445,7 +445,7 @@ public class HeroSummary {
 		int counter = 0;
 		int tmpCounter = 0;
 
-		final Iterator iterator = target.getEntries().entryIterator();
+		final Iterator iterator = target.getTalents().iterator();
 		while (iterator.hasNext()) {
 
 			final Entry entry = (Entry) iterator.next();
@@ -514,7 +514,7 @@ public class HeroSummary {
 
 	private void computeAverages(final Hero target) {
 
-		final Iterator iterator = target.getEntries().entryIterator();
+		final Iterator iterator = target.getTalents().iterator();
 		while (iterator.hasNext()) {
 
 			final Entry entry = (Entry) iterator.next();

@@ -38,7 +38,7 @@ private ProfessionRequirements() {
 		// The hero must have at least one main profession, otherwise get(0) throws. Only the first
 		// one is checked.
 		ProfessionBase profession =
-			(ProfessionBase) model.getProfessionData().getByKind(
+			(ProfessionBase) model.getSelections().getSelectionList(
 				Category.Kind.Hauptprofession)
 				.get(
 				0);
@@ -66,7 +66,7 @@ private ProfessionRequirements() {
 
 		//Zwerg-Female-Requirement
 		if (model.getRace().getClass().equals(Zwerg.class)
-			&& !model.getPersonalData().istMaennlich()) {
+			&& !model.getGeschlecht().istMaennlich()) {
 			String error = checkZwergCourage(model);
 			if (error != null)
 				return error;
@@ -91,14 +91,14 @@ private ProfessionRequirements() {
 
 	public static String getProfessionRequirementError(Hero model) {
 		ConditionCheck check=new ConditionCheck(model);
-		BedingungsVerknuepfung bv=model.getProfessionData().getNotwendigeVoraussetzungen();
+		BedingungsVerknuepfung bv=model.getSelections().getNotwendigeVoraussetzungen();
 		// General profession conditions are checked before the special cases. On failure, the
 		// formatted condition list is appended to the message.
 		if (!check.isFulfilled(bv)) return "Professionsvoraussetzungen nicht erfüllt:\n"+bv.toStringFormatiert();
 
 		//Krieger/Neersand Requirement
 		ProfessionBase profession =
-			(ProfessionBase) model.getProfessionData().getByKind(
+			(ProfessionBase) model.getSelections().getSelectionList(
 		    		Category.Kind.Hauptprofession)
 				.get(
 				0);
@@ -123,7 +123,7 @@ private ProfessionRequirements() {
 			|| racial.getClass().equals(Tocamuyac.class)
 			|| racial.getClass().equals(Trollzacken.class))
 			&& model.hasTrait(Trait.SkillGroupIncapacity)
-			&& ((garbeno.framework.choice.ConditionCheck) model.getTraits()
+			&& ((garbeno.framework.choice.ConditionCheck) model.getAdvantages()
 			.getTrait(Trait.SkillGroupIncapacity))
 			.selectedItems()
 			.contains(
@@ -131,9 +131,9 @@ private ProfessionRequirements() {
 			return "Unfähigkeit für Natur ungeeignet für Natur-Kulturen";
 		}
 		//Schlangenmensch verträgt sich nicht mit dieser Herausragenden Eigenschaft
-		if (model.getTraits()
-			.containsTrait(Trait.Contortionist)
-			&& model.getTraits().containsTraitNamed(
+		if (model.getAdvantages()
+			.contains(Trait.Contortionist)
+			&& model.getAdvantages().containsTraitNamed(
 				"Herausragende Eigenschaft: " + Attribute.KOERPERKRAFT)) {
 			return "Schlangemensch und " + "Herausragende Eigenschaft: "
 				+ Attribute.KOERPERKRAFT;

@@ -75,7 +75,7 @@ public class GarbenoFilter {
 		ArrayList<String> result = new ArrayList<>();
 
 		for (final Hero hero : heroes) {
-			for (final ProfessionBase profession : hero.getProfessions()) {
+			for (final ProfessionBase profession : hero.getSelections().getProfessionList()) {
 				String name = ProfessionenFabrik.getNamebyID(profession.getID());
 				if (!result.contains(name)){
 					result.add(name);
@@ -94,7 +94,7 @@ public class GarbenoFilter {
 		ArrayList<String> result = new ArrayList<>();
 
 		for (final Hero hero : heroes) {
-			String rassenName = RassenFabrik.getNamebyID(hero.getRasse().getID());
+			String rassenName = RassenFabrik.getNamebyID(hero.getRace().getID());
 			if (!result.contains(rassenName)){
 				result.add(rassenName);
 			}
@@ -111,7 +111,7 @@ public class GarbenoFilter {
 		ArrayList<String> result = new ArrayList<>();
 
 		for (final Hero hero : heroes) {
-			String kulturName = KulturFabrik.getNamebyID(hero.getKultur().getID());
+			String kulturName = KulturFabrik.getNamebyID(hero.getCulture().getID());
 			if (!result.contains(kulturName)){
 				result.add(kulturName);
 			}
@@ -140,7 +140,7 @@ public class GarbenoFilter {
 	 * @return true, wenn alle Bedingungen passen
 	 */
 	private boolean matches(Hero hero){
-		int stufe = GarbenoMath.getStufe(hero.getLevelData());
+		int stufe = GarbenoMath.getStufe(hero.getAdventurePoints());
 
 		if (stufe < minLevel){
 			return false;
@@ -153,7 +153,7 @@ public class GarbenoFilter {
 		// A hero passes when the filter is "00" or equals its race name.
 		if (	rassenFilter != null
 			 && "00".equals(rassenFilter)
-			 || rassenFilter.equals(RassenFabrik.getNamebyID(hero.getRasse().getID()))){
+			 || rassenFilter.equals(RassenFabrik.getNamebyID(hero.getRace().getID()))){
 			;
 		}
 		else{
@@ -162,7 +162,7 @@ public class GarbenoFilter {
 
 		if (	kulturFilter != null
 				 && "00".equals(kulturFilter)
-				 || kulturFilter.equals(KulturFabrik.getNamebyID(hero.getKultur().getID()))){
+				 || kulturFilter.equals(KulturFabrik.getNamebyID(hero.getCulture().getID()))){
 				;
 			}
 			else{
@@ -176,7 +176,7 @@ public class GarbenoFilter {
 		else {
 			boolean enthalten = false;
 			// A hero passes if any one of its professions has the filtered name.
-			for(final ProfessionBase profession: hero.getProfessionSet().getProfessionList()){
+			for(final ProfessionBase profession: hero.getSelections().getProfessionList()){
 				String professionsName = ProfessionenFabrik.getNamebyID(profession.getID());
 				if (professionFilter.equals(professionsName)){
 					enthalten = true;
@@ -190,7 +190,7 @@ public class GarbenoFilter {
 		if (treeFilterEnabled){
 			// When the tree filter is on, heroes whose key equals the name of a leaf in the tree
 			// are removed.
-			if (selectedLeaves.get(hero.getKey()) != null && selectedLeaves.get(hero.getKey())){
+			if (selectedLeaves.get(hero.getName()) != null && selectedLeaves.get(hero.getName())){
 				return false;
 			}
 		}

@@ -41,7 +41,7 @@ public class CategoryNode extends SheetNode {
 		// Rows are ordered by the talents' natural ordering, not by hero.
 		Collections.sort(data);
 		for (int i = 0; i < data.size(); i++) {
-			children.add(new TalentNode(entries, data.get(i)));
+			children.add(new TalentEntryNode(entries, data.get(i)));
 		}
 		return children;
 	}

@@ -22,7 +22,7 @@ public class HeroNode extends SheetNode {
 		// Each hero's updater runs on that hero before any child node exists, so the values the
 		// children read are current. This changes the heroes passed in.
 		for (int i = 0; i < entries.size(); i++) {
-			entries.get(i).getHeroUpdater().update(entries.get(i));
+			entries.get(i).getAusruestung().berechne(entries.get(i));
 		}
 	}
 
@@ -40,7 +40,7 @@ public class HeroNode extends SheetNode {
 		children.add(new GeneralNode(entries));
 		children.add(new AttributesNode(entries));
 		children.add(new AdvantagesNode(entries));
-		children.add(new DisadvantagesNode(entries));
+		children.add(new DisadvantageNode(entries));
 		children.add(new SpecialAbilityNode(entries));
 		children.add(new ExtrasNode(entries));
 		children.add(new TalentsNode(entries));

@@ -43,6 +43,8 @@ public class MeleeValuesNode extends SheetNode {
 			children.add(new MeleeWeaponNode(heroes, 3));
 			children.add(new MeleeWeaponNode(heroes, 4));
 			children.add(new MeleeWeaponNode(heroes, 5));
+			children.add(new ShieldNode(heroes, 0));
+			children.add(new ShieldNode(heroes, 1));
 
 			return children;
 		}

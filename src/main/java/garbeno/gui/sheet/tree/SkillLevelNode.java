@@ -77,7 +77,7 @@ public class SkillLevelNode extends SheetNode {
 				// spell never matches.
 				int level = -1;
 				try {
-					level = entry.getSpellValue(spell);
+					level = entry.getSpells().getSpellValue(spell);
 				} catch (HeroException e) {
 				}
 				if ((level >= min) && (level <= max)) {

@@ -74,21 +74,21 @@ public class ValueCellNode extends SheetNode {
 				// In label mode only the four labels below produce a value, and any other label
 				// ends at the empty string.
 				if ("Ausweichen".equals(label)) {
-					return "" + heroes.get(column - 1).getCombatValues().getDodge();
+					return "" + heroes.get(column - 1).getAusruestung().getAusweichen();
 				}
 
 				// The AT/PA pair for brawling and for wrestling is shown only if the hero has that
 				// talent. Otherwise the cell stays empty.
 				if ("Raufen AT/PA".equals(label) && heroes.get(column - 1).getTalents().contains((Talent) CombatTalent.BRAWLING)) {
-					return "(" + heroes.get(column - 1).getCombatValues().getBrawlingAttack() + " / " + heroes.get(column - 1).getCombatValues().getBrawlingParry() + ")";
+					return "(" + heroes.get(column - 1).getAusruestung().getRaufenAttacke() + " / " + heroes.get(column - 1).getAusruestung().getRaufenParade() + ")";
 				}
 
 				if ("Ringen AT/PA".equals(label) && heroes.get(column - 1).getTalents().contains((Talent) CombatTalent.RINGEN)) {
-					return "(" + heroes.get(column - 1).getCombatValues().getWrestlingAttack() + " / " + heroes.get(column - 1).getCombatValues().getWrestlingParry() + ")";
+					return "(" + heroes.get(column - 1).getAusruestung().getRingenAttacke() + " / " + heroes.get(column - 1).getAusruestung().getRingenParade() + ")";
 				}
 
 				if ("RS/BE".equals(label)) {
-					return "(" + heroes.get(column - 1).getCombatValues().getArmor() + " / " + heroes.get(column - 1).getCombatValues().getEncumbrance() + ")";
+					return "(" + heroes.get(column - 1).getAusruestung().getRSgesammt() + " / " + heroes.get(column - 1).getAusruestung().getBEgesammt() + ")";
 				}
 
 				return "";
@@ -121,10 +121,10 @@ public class ValueCellNode extends SheetNode {
 			// LE, AU, MR and the AT and PA bases come from the base values, not from
 			// getAttributeValue.
 			if (attribute.equals(Attribute.LEBENSPUNKTE)) {
-				return "" + heroes.get(column - 1).getBaseValues().getLifeEnergy();
+				return "" + heroes.get(column - 1).getAttributeValue(Attribute.LEBENSPUNKTE);
 			}
 			if (attribute.equals(Attribute.AUSDAUER)) {
-				return "" + heroes.get(column - 1).getBaseValues().getEndurance();
+				return "" + heroes.get(column - 1).getAttributeValue(Attribute.AUSDAUER);
 			}
 			// AE is shown only for heroes with astral energy, and KE only for heroes with karma
 			// energy. Other heroes fall through every remaining check and get an empty cell.
@@ -135,17 +135,20 @@ public class ValueCellNode extends SheetNode {
 				return "" + heroes.get(column - 1).getAttributeValue(Attribute.KARMAENERGIE);
 			}
 			if (attribute.equals(Attribute.MAGIERESISTENZ)) {
-				return "" + heroes.get(column - 1).getBaseValues().getMagicResistance();
+				return "" + heroes.get(column - 1).getAttributeValue(Attribute.MAGIERESISTENZ);
 			}
 			if (attribute.equals(Attribute.ATTACKE)) {
-				return "" + heroes.get(column - 1).getBaseValues().getAttackBase();
+				return "" + heroes.get(column - 1).getAttributeValue(Attribute.ATTACKE);
 			}
 			if (attribute.equals(Attribute.PARADE)) {
-				return "" + heroes.get(column - 1).getBaseValues().getParryBase();
+				return "" + heroes.get(column - 1).getAttributeValue(Attribute.PARADE);
+			}
+			if (attribute.equals(Attribute.FERNKAMPF)) {
+				return "" + heroes.get(column - 1).getAttributeValue(Attribute.FERNKAMPF);
 			}
 			if (attribute.equals(Attribute.INITIATIVE)) {
 				// The INI base comes from the combat values, unlike the other bases.
-				return "" + heroes.get(column - 1).getCombatValues().getInitiativeBase();
+				return "" + heroes.get(column - 1).getAusruestung().getInitiativeBase();
 			}
 			if (attribute.equals(Attribute.SOZIALSTATUS)) {
 				return "" + heroes.get(column - 1).getAttributeValue(Attribute.SOZIALSTATUS);

@@ -48,38 +48,38 @@ private static final long serialVersionUID = 4794096222102008345L;
 
 	public Hero(garbeno.framework.held.Hero held) {
 		name = held.getName();
-		rassenName = held.getRasse().toString();
-		kulturName = held.getKultur().toString();
+		rassenName = held.getRace().toString();
+		kulturName = held.getCulture().toString();
 		professionName = held.getProfession().toString();
-		abenteuerpunkte = held.getAbenteuerpunkte();
-		verfuegbareAbenteuerpunkte = held.getVerfuegbareAbenteuerpunkte();
+		abenteuerpunkte = held.getAdventurePoints();
+		verfuegbareAbenteuerpunkte = held.getFreeAdventurePoints();
 		angaben = new HeroDetails(held);
-		bildpfad = held.getBildpfad();
+		bildpfad = held.getPortraitPath();
 		geschlecht = held.getGeschlecht().toString();
 		// The background path comes from the global page settings for this hero's key. It reflects
 		// the settings at the moment of construction.
 		hintergrundpfad = Einstellungen.getInstance().getSeitenEinstellungen(
 				held.getSeitenEinstellungsKey()).getBackgroudPath();
 		eigenschaften = new Attributes(held);
-		sozialstatus = held.getEigenschaftsWert(Attribute.SOZIALSTATUS);
+		sozialstatus = held.getAttributeValue(Attribute.SOZIALSTATUS);
 		vorteile = new AdvantageList(held);
 
 		// Special abilities are looked up by the display string of the CharacterFlag.
-		kampfgespuer = held.hatSonderfertigkeit(TalentCatalog.KAMPFGESPUEER.toString());
-		hatkampfreflexe = held.hatSonderfertigkeit(TalentCatalog.KAMPFREFLEXE
+		kampfgespuer = held.hasFlag(TalentCatalog.KAMPFGESPUEER.toString());
+		hatkampfreflexe = held.hasFlag(TalentCatalog.KAMPFREFLEXE
 				.toString());
-		eingegebenworden = held.istEingegebenworden();
-		fettleibig = held.hatMerkmal(Trait.Obese);
-		geweiht = held.istGeweiht();
-		magiebegabt = held.istMagiebegabt();
+		eingegebenworden = held.isMarked();
+		fettleibig = held.hasTrait(Trait.Obese);
+		geweiht = held.hasKarmaEnergy();
+		magiebegabt = held.hasAstralEnergy();
 		// talente must be built before the mother tongue lookup and before SpecialAbilityList,
 		// since both use it.
 		talente = new Talents(held);
 
 		// If the culture has no mother tongue, muttersprache stays null.
-		if (held.getKultur().getMuttersprache() != null) {
+		if (held.getCulture().getMuttersprache() != null) {
 			muttersprache = talente.getTalentVonBezeihnung(held
-					.getKultur().getMuttersprache()
+					.getCulture().getMuttersprache()
 					.toString());
 		}
 		sonderfertigkeiten = new SpecialAbilityList(held, talente);

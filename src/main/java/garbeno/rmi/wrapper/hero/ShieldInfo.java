@@ -34,11 +34,11 @@ public class ShieldInfo implements WrappedSchild, Serializable {
 		Modifier mod = (Modifier) combat.getEntry(2, 0);
 		aktuellenBF = mod.getTarget().getCurrent();
 		minBF = mod.getTarget().getBase();
-		benutzeSchildArt = hero.getShields().getUsageType(index + 1);
+		benutzeSchildArt = hero.getAusruestung().getUsageType(index + 1);
 		initiativeModifikator = mod.getAmount();
 		name = combat.getLabel();
 
-		schildPa = hero.getShields().getParade(index);
+		schildPa = hero.getAusruestung().getParade(index);
 		waffenModifikatorGesammt = mod.getBase().toString();
 	}
 

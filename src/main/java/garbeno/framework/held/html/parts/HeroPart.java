@@ -1,12 +1,12 @@
 package garbeno.framework.held.html.parts;
 
-import garbeno.framework.held.HeroData;
+import garbeno.framework.held.Hero;
 
 public abstract class HeroPart {
 	private final String[] items;
-	private final HeroData hero;
+	private final Hero hero;
 
-	public HeroPart(HeroData hero, String[] items) {
+	public HeroPart(Hero hero, String[] items) {
 		this.hero = hero;
 		// Copied so later changes to the caller's array do not reach this part; a null array
 		// throws NullPointerException.
@@ -18,7 +18,7 @@ public abstract class HeroPart {
 		return copyArray(this.items);
 	}
 
-	public HeroData getHero() {
+	public Hero getHero() {
 		return this.hero;
 	}
 

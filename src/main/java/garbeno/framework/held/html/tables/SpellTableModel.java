@@ -1,11 +1,12 @@
 package garbeno.framework.held.html.tables;
 
-import garbeno.framework.held.HeroData;
+import garbeno.framework.held.Hero;
+import garbeno.framework.held.view.html.TableModelBase;
 import garbeno.framework.catalog.CharacterFlag;
 
 import java.util.ArrayList;
 
-public class SpellTableModel extends HeroTableModel {
+public class SpellTableModel extends TableModelBase {
 
     /**
      * Filled once in the constructor; later changes to the hero's flags are not reflected.
@@ -19,7 +20,7 @@ public class SpellTableModel extends HeroTableModel {
     public final static int COL_DAUER = 2;
     public final static int COL_KOSTEN = 3;
 
-    public SpellTableModel(HeroData hero) {
+    public SpellTableModel(Hero hero) {
         super(hero, new String[]{"Ritual", "Probe", "Dauer", "Kosten"});
         // only entries flagged as rituals are listed
         for (CharacterFlag m : hero.getFlags()) {

@@ -1,8 +1,7 @@
 package garbeno.framework.held.view.html;
 
-import garbeno.framework.combat.Entry;
+import garbeno.framework.combat.SkillRequirement;
 import garbeno.framework.combat.Hero;
-import garbeno.framework.held.HeroData;
 
 import java.util.ArrayList;
 
@@ -37,10 +36,10 @@ public class HeroTableModel extends TableModelBase
 	/**
 	 * Creates a table model for the heroes of the given data.
 	 */
-	public HeroTableModel(HeroData p_data)
+	public HeroTableModel(garbeno.framework.held.Hero p_data)
 	{
 		super(p_data, new String[] { "Name", "Ko", "Br", "Rü", "Ba", "LA", "RA", "LB", "RB", "Ges", "gRS", "gBE", "RS", "BE" });
-		heroes = getData().getSheet().getHeroes();
+		heroes = getData().getAusruestung().getRuestungen();
 	}
 
 	public String nameAt(int p_index)
@@ -54,111 +53,111 @@ public class HeroTableModel extends TableModelBase
 
 	public String koAt(int p_index)
 	{
-		Entry garbeno_entry;
+		SkillRequirement garbeno_entry;
 		if (p_index == getRowCount() - 1)
-			garbeno_entry = getData().getSheet().getTotal();
+			garbeno_entry = getData().getAusruestung().getGesamtRuestung();
 		else
-			garbeno_entry = (Entry) heroes.get(p_index).getEntry(4, 0);
+			garbeno_entry = (SkillRequirement) heroes.get(p_index).getEntry(4, 0);
 		return new Integer(garbeno_entry.getKo()).toString();
 	}
 
 	public String brAt(int p_index)
 	{
-		Entry garbeno_entry;
+		SkillRequirement garbeno_entry;
 		if (p_index == getRowCount() - 1)
-			garbeno_entry = getData().getSheet().getTotal();
+			garbeno_entry = getData().getAusruestung().getGesamtRuestung();
 		else
-			garbeno_entry = (Entry) heroes.get(p_index).getEntry(4, 0);
+			garbeno_entry = (SkillRequirement) heroes.get(p_index).getEntry(4, 0);
 		return new Integer(garbeno_entry.getBr()).toString();
 	}
 
 	public String ruAt(int p_index)
 	{
-		Entry garbeno_entry;
+		SkillRequirement garbeno_entry;
 		if (p_index == getRowCount() - 1)
-			garbeno_entry = getData().getSheet().getTotal();
+			garbeno_entry = getData().getAusruestung().getGesamtRuestung();
 		else
-			garbeno_entry = (Entry) heroes.get(p_index).getEntry(4, 0);
+			garbeno_entry = (SkillRequirement) heroes.get(p_index).getEntry(4, 0);
 		return new Integer(garbeno_entry.getRu()).toString();
 	}
 
 	public String baAt(int p_index)
 	{
-		Entry garbeno_entry;
+		SkillRequirement garbeno_entry;
 		if (p_index == getRowCount() - 1)
-			garbeno_entry = getData().getSheet().getTotal();
+			garbeno_entry = getData().getAusruestung().getGesamtRuestung();
 		else
-			garbeno_entry = (Entry) heroes.get(p_index).getEntry(4, 0);
+			garbeno_entry = (SkillRequirement) heroes.get(p_index).getEntry(4, 0);
 		return new Integer(garbeno_entry.getBa()).toString();
 	}
 
 	public String laAt(int p_index)
 	{
-		Entry garbeno_entry;
+		SkillRequirement garbeno_entry;
 		if (p_index == getRowCount() - 1)
-			garbeno_entry = getData().getSheet().getTotal();
+			garbeno_entry = getData().getAusruestung().getGesamtRuestung();
 		else
-			garbeno_entry = (Entry) heroes.get(p_index).getEntry(4, 0);
+			garbeno_entry = (SkillRequirement) heroes.get(p_index).getEntry(4, 0);
 		return new Integer(garbeno_entry.getLa()).toString();
 	}
 
 	public String raAt(int p_index)
 	{
-		Entry garbeno_entry;
+		SkillRequirement garbeno_entry;
 		if (p_index == getRowCount() - 1)
-			garbeno_entry = getData().getSheet().getTotal();
+			garbeno_entry = getData().getAusruestung().getGesamtRuestung();
 		else
-			garbeno_entry = (Entry) heroes.get(p_index).getEntry(4, 0);
+			garbeno_entry = (SkillRequirement) heroes.get(p_index).getEntry(4, 0);
 		return new Integer(garbeno_entry.getRa()).toString();
 	}
 
 	public String lbAt(int p_index)
 	{
-		Entry garbeno_entry;
+		SkillRequirement garbeno_entry;
 		if (p_index == getRowCount() - 1)
-			garbeno_entry = getData().getSheet().getTotal();
+			garbeno_entry = getData().getAusruestung().getGesamtRuestung();
 		else
-			garbeno_entry = (Entry) heroes.get(p_index).getEntry(4, 0);
+			garbeno_entry = (SkillRequirement) heroes.get(p_index).getEntry(4, 0);
 		return new Integer(garbeno_entry.getLb()).toString();
 	}
 
 	public String rbAt(int p_index)
 	{
-		Entry garbeno_entry;
+		SkillRequirement garbeno_entry;
 		if (p_index == getRowCount() - 1)
-			garbeno_entry = getData().getSheet().getTotal();
+			garbeno_entry = getData().getAusruestung().getGesamtRuestung();
 		else
-			garbeno_entry = (Entry) heroes.get(p_index).getEntry(4, 0);
+			garbeno_entry = (SkillRequirement) heroes.get(p_index).getEntry(4, 0);
 		return new Integer(garbeno_entry.getRb()).toString();
 	}
 
 	public String gesAt(int p_index)
 	{
-		Entry garbeno_entry;
+		SkillRequirement garbeno_entry;
 		if (p_index == getRowCount() - 1)
-			garbeno_entry = getData().getSheet().getTotal();
+			garbeno_entry = getData().getAusruestung().getGesamtRuestung();
 		else
-			garbeno_entry = (Entry) heroes.get(p_index).getEntry(4, 0);
+			garbeno_entry = (SkillRequirement) heroes.get(p_index).getEntry(4, 0);
 		return new Integer(garbeno_entry.getKo()).toString();
 	}
 
 	public String grsAt(int p_index)
 	{
-		Entry garbeno_entry;
+		SkillRequirement garbeno_entry;
 		if (p_index == getRowCount() - 1)
-			garbeno_entry = getData().getSheet().getTotal();
+			garbeno_entry = getData().getAusruestung().getGesamtRuestung();
 		else
-			garbeno_entry = (Entry) heroes.get(p_index).getEntry(4, 0);
+			garbeno_entry = (SkillRequirement) heroes.get(p_index).getEntry(4, 0);
 		return new Integer(garbeno_entry.getGrs()).toString();
 	}
 
 	public String gbeAt(int p_index)
 	{
-		Entry garbeno_entry;
+		SkillRequirement garbeno_entry;
 		if (p_index == getRowCount() - 1)
-			garbeno_entry = getData().getSheet().getTotal();
+			garbeno_entry = getData().getAusruestung().getGesamtRuestung();
 		else
-			garbeno_entry = (Entry) heroes.get(p_index).getEntry(4, 0);
+			garbeno_entry = (SkillRequirement) heroes.get(p_index).getEntry(4, 0);
 		return new Integer(garbeno_entry.getGbe()).toString();
 	}
 
@@ -167,8 +166,8 @@ public class HeroTableModel extends TableModelBase
 		// The total row takes RS from the sheet's separate RS total, not from the total entry used
 		// by the other columns.
 		if (p_index == getRowCount() - 1)
-			return new Integer(getData().getSheet().getRsTotal()).toString();
-		Entry garbeno_entry = (Entry) heroes.get(p_index).getEntry(4, 0);
+			return new Integer(getData().getAusruestung().getRSgesammt()).toString();
+		SkillRequirement garbeno_entry = (SkillRequirement) heroes.get(p_index).getEntry(4, 0);
 		return new Integer(garbeno_entry.getRs()).toString();
 	}
 
@@ -176,8 +175,8 @@ public class HeroTableModel extends TableModelBase
 	{
 		// The total row takes BE from the sheet's separate BE total.
 		if (p_index == getRowCount() - 1)
-			return new Integer(getData().getSheet().getBeTotal()).toString();
-		Entry garbeno_entry = (Entry) heroes.get(p_index).getEntry(4, 0);
+			return new Integer(getData().getAusruestung().getBEgesammt()).toString();
+		SkillRequirement garbeno_entry = (SkillRequirement) heroes.get(p_index).getEntry(4, 0);
 		// A starred entry shows "*" in place of a number.
 		if (garbeno_entry.isStarred())
 			return "*";

@@ -1,0 +1,89 @@
+package garbeno.framework.held.html;
+
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import garbeno.framework.armor.ArmorCatalog;
+import garbeno.framework.armor.MeleeWeaponCatalog;
+import garbeno.framework.armor.ShieldCatalog;
+import garbeno.framework.catalog.CharacterFlag;
+import garbeno.framework.choice.Advantage;
+import garbeno.framework.choice.Trait;
+import garbeno.framework.class_.Attribute;
+import garbeno.framework.class_.CastMode;
+import garbeno.framework.class_.CombatTalent;
+import garbeno.framework.class_.Description;
+import garbeno.framework.class_.Spell;
+import garbeno.framework.class_.Talent;
+import garbeno.framework.class_.TalentType;
+import garbeno.framework.combat.CatalogSource;
+import garbeno.framework.combat.Dice;
+import garbeno.framework.combat.LevelThresholds;
+import garbeno.framework.combat.SpecialAttack;
+import garbeno.framework.combat.SpecialValues;
+import garbeno.framework.held.Hero;
+
+import java.util.Iterator;
+
+import org.junit.jupiter.api.Test;
+
+class HtmlExporterTest {
+
+	private static Hero hero() {
+		Hero hero = new Hero();
+		hero.setName("Alrik");
+		for (Iterator<Attribute> it = Attribute.all(); it.hasNext();) {
+			Attribute attribute = it.next();
+			if (attribute.isRequired())
+				hero.getAttributes().create(attribute, 12);
+		}
+		return hero;
+	}
+
+	@Test
+	void exportHoldsEverySectionWithTheHerosValues() {
+		Hero hero = hero();
+		hero.setLevel(new Talent("Klettern", TalentType.koerperlich, new Description("MU/GE/KK", "BE-2")), 7);
+		hero.setLevel(CombatTalent.SWORDS, 6);
+		hero.getSpells().setValue(Spell.create("Bannbaladin", CastMode.ELFISCH, ""), 9);
+		hero.setAdvantage(new Advantage(Trait.AstralPower, 5), true);
+		hero.setAdvantage(new Advantage(Trait.GreedForGold, -5), true);
+		hero.getFlags().addEntry(new CharacterFlag("Kampfreflexe", CharacterFlag.KAMPF, "Kampf"));
+		hero.getFlags().addEntry(new CharacterFlag("Stabzauber: Flammenschwert", CharacterFlag.MAGISCH, "Magisch: Stabzauber"));
+		hero.getFlags().addEntry(new CharacterFlag("Liturgie: Segen", CharacterFlag.KLERIKAL, "Klerikal"));
+		CatalogSource source = CatalogSource.getInstance();
+		hero.getAusruestung().setNahkampfwaffe(1, MeleeWeaponCatalog.createWeaponsAToE(source).get(0));
+		garbeno.framework.combat.Hero knife = new garbeno.framework.combat.Hero("Wurfmesser", 1, 10f, 500, 1, null);
+		knife.addEntry(new SpecialAttack(new Dice(1, 6, 0), new LevelThresholds(1, 3, 5, 7, 10),
+				new SpecialValues(0, 0, 0, -1, -1), 0, CombatTalent.THROWING_KNIVES, 0));
+		hero.getAusruestung().setFernkampfwaffe(1, knife);
+		hero.getAusruestung().setSchild(1, ShieldCatalog.createShields(source).get(0));
+		hero.getAusruestung().getRuestungen().add(ArmorCatalog.getArmors(source).get(0));
+		hero.getInventar().getGegenstaende().add(new garbeno.framework.combat.Hero("Seil", 8, 30f, 10, 1, null));
+		hero.getInventar().getGegenstaende().add(new garbeno.framework.combat.Hero("Seil", 8, 30f, 10, 1, null));
+
+		String html = HtmlWriter.toHtml(hero);
+
+		for (String section : new String[] { "personendaten", "beschreibung", "eigenschaftenBasiswerte",
+				"abenteuerpunkte", "vorNachteile", "sonderfertigkeiten", "talente", "rituale", "zauber", "liturgien",
+				"nkwaffen", "fkwaffen", "schilde", "ruestungen", "inventar" })
+			assertTrue(html.contains("<table class=\"" + section + "\">"), section);
+		for (String value : new String[] { "<h1 class=\"heldenname\">Alrik</h1>", "<td class=\"taw\">7</td>",
+				"Klettern", "Schwerter", "Bannbaladin", "<td class=\"zfw\">9</td>", "Astralmacht", "Goldgier",
+				"Kampfreflexe", "Stabzauber: Flammenschwert", "<td class=\"name\">Segen</td>", "(Lang-)Schwert",
+				"<td class=\"tp\">1W6+4</td>", "<td class=\"dk\">N</td>", "Wurfmesser", "Bock", "<td class=\"name\">Gesamt</td>",
+				"<td class=\"name\">Seil</td><td class=\"anzahl\">2</td><td class=\"gewicht\">60</td>",
+				"<style type=\"text/css\">" })
+			assertTrue(html.contains(value), value);
+	}
+
+	@Test
+	void emptySectionsAreLeftOut() {
+		String html = HtmlWriter.toHtml(hero());
+
+		assertTrue(html.contains("<table class=\"abenteuerpunkte\">"));
+		for (String section : new String[] { "vorNachteile", "sonderfertigkeiten", "talente", "rituale", "zauber",
+				"liturgien", "nkwaffen", "fkwaffen", "schilde", "ruestungen", "inventar" })
+			assertFalse(html.contains("<table class=\"" + section + "\">"), section);
+	}
+}

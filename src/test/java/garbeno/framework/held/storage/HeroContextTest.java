@@ -1,0 +1,107 @@
+package garbeno.framework.held.storage;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import garbeno.framework.choice.Advantage;
+import garbeno.framework.choice.Trait;
+import garbeno.framework.class_.Attribute;
+import garbeno.framework.class_.Spell;
+import garbeno.framework.class_.Tradition;
+import garbeno.framework.class_.Traditions;
+import garbeno.framework.class_.Talent;
+import garbeno.framework.held.AdventurePointsException;
+import garbeno.framework.held.Hero;
+import garbeno.framework.held.InsufficientApException;
+import garbeno.framework.held.MaxValueReachedException;
+import garbeno.framework.held.RequirementNotMetException;
+import garbeno.framework.held.TooManyIncreasesException;
+import garbeno.framework.held.setup.HeroDefaults;
+import garbeno.framework.talent.TalentFactory;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+class HeroContextTest
+{
+    private final Talent athletik = TalentFactory.getInstance().getTalent("Athletik");
+    private Hero hero;
+    private HeroContext context;
+
+    @BeforeEach
+    void setUp()
+    {
+        hero = new Hero();
+        context = new HeroContext(hero);
+        context.setDefaults(HeroDefaults.create());
+        hero.setLevel(athletik, 0);
+    }
+
+    @Test
+    void raiseCostsStartAp() throws Exception
+    {
+        // KL 8 and IN 8 give (8 + 8) * 20 start AP.
+        assertEquals(320, context.getRemainingStartAp());
+        int cost = Math.round(hero.getApCost(athletik, true));
+        context.increase(athletik);
+        assertEquals(1, hero.getLevel(athletik));
+        assertTrue(cost > 0);
+        assertEquals(320 - cost, context.getRemainingStartAp());
+        assertTrue(context.isTalentChosen(athletik));
+    }
+
+    @Test
+    void raiseFailsWithoutStartAp()
+    {
+        hero.getAttributes().setBase(Attribute.KLUGHEIT, 0);
+        hero.getAttributes().setBase(Attribute.INTUITION, 0);
+        assertThrows(InsufficientApException.class, () -> context.increase(athletik));
+        assertEquals(0, hero.getLevel(athletik));
+    }
+
+    @Test
+    void raiseFailsAtMaximum()
+    {
+        Talent script = TalentFactory.getInstance().getTalent("Nanduria");
+        hero.setLevel(script, 10);
+        assertThrows(MaxValueReachedException.class, () -> context.increase(script));
+    }
+
+    @Test
+    void raiseFailsWhenAttributesTooLow()
+    {
+        // GE, KO and KK are 8, so Athletik stops at 11.
+        hero.setLevel(athletik, 11);
+        assertThrows(RequirementNotMetException.class, () -> context.increase(athletik));
+    }
+
+    @Test
+    void spellRaiseInPlayIsPaidWithFreeAp() throws Exception
+    {
+        Tradition tradition = Traditions.getInstance().getTraditions().get(1);
+        Spell spell = Spell.create(tradition.toString(), tradition.getModes()[0], "");
+        hero.getSpells().setValue(spell, 3);
+        context.applyStartAp();
+        // Spells need a magic advantage.
+        assertThrows(RequirementNotMetException.class, () -> context.increaseSpell(spell));
+        hero.getAdvantages().add(new Advantage(Trait.FullMage, 12));
+        assertThrows(AdventurePointsException.class, () -> context.increaseSpell(spell));
+        hero.adjustAp(500, "Abenteuer");
+        int cost = Math.round(hero.getApCost(spell, false));
+        context.increaseSpell(spell);
+        assertEquals(4, hero.getSpells().getValue(spell));
+        assertEquals(500 - cost, hero.getFreeAdventurePoints());
+    }
+
+    @Test
+    void homeBodyStopsAfterFiveRaises() throws Exception
+    {
+        hero.getAdvantages().add(new Advantage(Trait.HomeBody, -10));
+        for (int i = 0; i < HeroContext.HOME_BODY_RAISES; i++)
+        {
+            context.increase(athletik);
+        }
+        assertThrows(TooManyIncreasesException.class, () -> context.increase(athletik));
+    }
+}
