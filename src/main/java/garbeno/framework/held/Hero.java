@@ -460,6 +460,22 @@ public class Hero {
 		}
 	}
 
+	/** Vollzauberer erhalten beim Erschaffen einen festen Zauberbonus ... */
+	public boolean isSpellBonusEligible() {
+		return hasTrait(Trait.FullMage);
+	}
+
+	/** ... nicht aber, wenn schon ihre Profession Zauberpunkte mitbringt ... */
+	public boolean isSpellBonusBlocked() {
+		return getProfession() != null && getProfession().getVerrechnungspunkte() > 0;
+	}
+
+	/** ... oder ihre Rasse oder Kultur. */
+	public boolean isSpellBonusExcluded() {
+		return (race != null && race.getVerrechnungspunkte() > 0)
+				|| (culture != null && culture.getVerrechnungspunkte() > 0);
+	}
+
 	/** Die Zauber des Helden mit demselben Namen (in allen Repraesentationen und Varianten). */
 	public ArrayList<Spell> getSpellEntries(Spell spell) throws HeroException {
 		ArrayList<Spell> entries = new ArrayList<Spell>();

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import garbeno.framework.ability.LearningMethod;
 import garbeno.framework.class_.CastMode;
 import garbeno.framework.class_.Category;
+import garbeno.framework.class_.FrameworkException;
 import garbeno.framework.class_.Spell;
 import garbeno.framework.class_.Talent;
 import garbeno.framework.magic.SpellData;
@@ -62,6 +63,16 @@ public class SpellList extends SpellStore implements Iterable<Spell> {
 			}
 		}
 		return null;
+	}
+
+	/** Der Zauber mit diesem Namen (wie toString); ein unbekannter Name gibt eine FrameworkException. */
+	public Spell find(String name) {
+		for (Spell spell : values.keySet()) {
+			if (spell.toString().equals(name)) {
+				return spell;
+			}
+		}
+		throw new FrameworkException("Unbekannter Zauber: " + name);
 	}
 
 	public CastMode getRepresentation(Spell spell) {

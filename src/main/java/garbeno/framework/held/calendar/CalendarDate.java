@@ -5,7 +5,8 @@ import java.util.Calendar;
 import garbeno.framework.Monat;
 
 /**
- * Ein Datum des Spielkalenders: Tag, Monat und Jahr in einer Zeitrechnung.
+ * Ein Datum des Spielkalenders: Tag, Monat und Jahr in einer Zeitrechnung. Als Ereignis im
+ * Leben eines Helden traegt es einen Text und die AP, die es ihm brachte.
  */
 public class CalendarDate {
 
@@ -13,20 +14,19 @@ public class CalendarDate {
 	private Monat month;
 	private int year;
 	private Era era;
+	private final String text;
+	private final int ap;
 
 	public CalendarDate(int day, Monat month, int year, Era era) {
+		this(day, month, year, era, "", 0);
+	}
+
+	/** Ein Ereignis des Helden an diesem Datum: was geschah und wie viele AP es brachte. */
+	public CalendarDate(int day, Monat month, int year, Era era, String text, int ap) {
 		this.day = day;
 		this.month = month;
 		this.year = year;
 		this.era = era;
-	}
-
-	private String text = "";
-	private int ap;
-
-	/** Ein Ereignis des Helden an diesem Datum: was geschah und wie viele AP es brachte. */
-	public CalendarDate(int day, Monat month, int year, Era era, String text, int ap) {
-		this(day, month, year, era);
 		this.text = text;
 		this.ap = ap;
 	}

@@ -317,6 +317,10 @@ public class SheetPagePainter extends Page
 						{
 							ast_string.addAttribute(TextAttribute.FONT, normalfont, curtextrange.getStart(), curtextrange.getEnd());
 						}
+						else
+						{
+							ast_string.addAttribute(TextAttribute.FONT, italicfont, curtextrange.getStart(), curtextrange.getEnd());
+						}
 					}
 					
 					colorstartend = new Vector();

@@ -33,10 +33,10 @@ import garbeno.framework.held.TalentNotFoundException;
 import garbeno.framework.held.TooManyIncreasesException;
 import garbeno.framework.held.calendar.CalendarDate;
 import garbeno.framework.held.setup.HeroDefaults;
+import garbeno.framework.profession.ProfessionBase;
 import garbeno.framework.race.Race;
 
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.Map;
 
 /**
@@ -66,7 +66,7 @@ public class HeroContext
     private int raises = 0;
     private int apOnOtherTalents = 0;
     private int apOnSpells = 0;
-    private final HashSet<Talent> chosenTalents = new HashSet<Talent>();
+    private final HashMap<Talent, Integer> startApByTalent = new HashMap<Talent, Integer>();
     private final HashMap<CharacterFlag, Integer> abilityCosts = new HashMap<CharacterFlag, Integer>();
     private Filter filter = Filter.MOEGLICHE;
     private boolean advantageChoicePrepared = false;
@@ -117,9 +117,24 @@ public class HeroContext
         return gpMode;
     }
 
+    /**
+     * The GP left: the attributes' start values, race, culture, professions and advantages are
+     * paid from the GP of the defaults; disadvantages bring GP.
+     */
     public int getRemainingGp()
     {
-        return defaults.getGp() - gpSpent;
+        int spent = gpSpent;
+        for (Map.Entry<Attribute, Integer> attribute : character.getAttributes().getValues().entrySet())
+        {
+            spent += attribute.getKey().isRequired() ? attribute.getValue() : 0;
+        }
+        spent += character.getRace() == null ? 0 : character.getRace().getGPKosten();
+        spent += character.getCulture() == null ? 0 : character.getCulture().getGPKosten();
+        for (ProfessionBase profession : character.getSelections().getProfessionList())
+        {
+            spent += profession.getGPKosten();
+        }
+        return defaults.getGp() - spent;
     }
 
     public void finishGpGeneration()
@@ -130,7 +145,7 @@ public class HeroContext
     /**
      * (KL + IN) times the factor of the defaults, plus the bonus of "Gebildet".
      */
-    public int getStartAp()
+    private int getStartAp()
     {
         return getBaseStartAp() + getEducatedAp();
     }
@@ -166,7 +181,7 @@ public class HeroContext
 
     public boolean isTalentChosen(Talent talent)
     {
-        return chosenTalents.contains(talent);
+        return startApByTalent.containsKey(talent);
     }
 
     private boolean isCreation()
@@ -241,6 +256,17 @@ public class HeroContext
         {
             throw new InsufficientApException();
         }
+        book(talent, cost);
+    }
+
+    /**
+     * Counts start AP as spent on the talent (or with a negative amount as paid back), for spells
+     * and for talents outside knowledge, languages and scripts separately.
+     */
+    private void book(Talent talent, int cost)
+    {
+        Integer before = startApByTalent.get(talent);
+        startApByTalent.put(talent, (before == null ? 0 : before) + cost);
         startApSpent += cost;
         if (talent.isSpell())
         {
@@ -251,7 +277,6 @@ public class HeroContext
         {
             apOnOtherTalents += cost;
         }
-        chosenTalents.add(talent);
     }
 
     private void countRaise() throws TooManyIncreasesException
@@ -282,6 +307,9 @@ public class HeroContext
         countRaise();
     }
 
+    /**
+     * Takes the talent or spell from the hero; start AP spent on it are paid back.
+     */
     public void remove(Talent talent)
     {
         if (talent instanceof Spell)
@@ -292,7 +320,12 @@ public class HeroContext
         {
             character.getLearnableStore().remove(talent);
         }
-        chosenTalents.remove(talent);
+        Integer spent = startApByTalent.get(talent);
+        if (spent != null)
+        {
+            book(talent, -spent);
+            startApByTalent.remove(talent);
+        }
     }
 
     /**
@@ -326,20 +359,17 @@ public class HeroContext
     }
 
     /**
-     * Lowers by one; a raise bought with start AP is paid back.
+     * Lowers by one; a raise bought with start AP is paid back, values the hero had before are
+     * not.
      */
     public void decrease(Talent talent) throws TalentNotFoundException
     {
         int value = valueOf(talent);
         setValue(talent, value - 1);
-        if (isCreation() && chosenTalents.contains(talent))
+        Integer spent = startApByTalent.get(talent);
+        if (isCreation() && spent != null && spent > 0)
         {
-            int refund = Math.round(character.getApCost(talent, true));
-            startApSpent -= refund;
-            if (talent.isSpell())
-            {
-                apOnSpells -= refund;
-            }
+            book(talent, -Math.min(spent, Math.round(character.getApCost(talent, true))));
             raises = Math.max(0, raises - 1);
         }
     }
@@ -551,11 +581,6 @@ public class HeroContext
     public void setFilter(Filter filter)
     {
         this.filter = filter;
-    }
-
-    public Filter getFilter()
-    {
-        return filter;
     }
 
     protected void createAttribute(Attribute attribute, int value)

@@ -118,8 +118,8 @@ public class ValueCellNode extends SheetNode {
 			if (attribute.equals(Attribute.KOERPERKRAFT)) {
 				return "" + heroes.get(column - 1).getAttributeValue(Attribute.KOERPERKRAFT);
 			}
-			// LE, AU, MR and the AT and PA bases come from the base values, not from
-			// getAttributeValue.
+			// LE, AU, MR and the AT, PA and FK bases are derived values that getAttributeValue
+			// works out from the attributes.
 			if (attribute.equals(Attribute.LEBENSPUNKTE)) {
 				return "" + heroes.get(column - 1).getAttributeValue(Attribute.LEBENSPUNKTE);
 			}

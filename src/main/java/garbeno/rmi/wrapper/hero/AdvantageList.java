@@ -21,7 +21,7 @@ public class AdvantageList implements WrappedVorteile, Serializable {
 		Iterator<Advantage> it = hero.getAdvantages().iterator();
 		while(it.hasNext()) {
 			Advantage adv = it.next();
-			advantages.add(new AdvantageSummary(adv));
+			advantages.add(new garbeno.rmi.wrapper.hero.Advantage(adv));
 		}		
 	}
 	@Override

@@ -1,18 +1,23 @@
 package garbeno.framework.held.storage;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import garbeno.framework.Geschlecht;
 import garbeno.framework.choice.Advantage;
 import garbeno.framework.choice.Trait;
 import garbeno.framework.class_.Attribute;
+import garbeno.framework.class_.CombatTalent;
 import garbeno.framework.class_.Spell;
 import garbeno.framework.class_.Tradition;
 import garbeno.framework.class_.Traditions;
 import garbeno.framework.class_.Talent;
 import garbeno.framework.held.AdventurePointsException;
 import garbeno.framework.held.Hero;
+import garbeno.framework.held.HeroRuleException;
+import garbeno.framework.held.HeroValueException;
 import garbeno.framework.held.InsufficientApException;
 import garbeno.framework.held.MaxValueReachedException;
 import garbeno.framework.held.RequirementNotMetException;
@@ -49,6 +54,10 @@ class HeroContextTest
         assertTrue(cost > 0);
         assertEquals(320 - cost, context.getRemainingStartAp());
         assertTrue(context.isTalentChosen(athletik));
+        // Lowering pays the raise back, but not below what the hero had before.
+        context.decrease(athletik);
+        context.decrease(athletik);
+        assertEquals(320, context.getRemainingStartAp());
     }
 
     @Test
@@ -103,5 +112,29 @@ class HeroContextTest
             context.increase(athletik);
         }
         assertThrows(TooManyIncreasesException.class, () -> context.increase(athletik));
+    }
+
+    @Test
+    void fileServiceGivesWorkingContexts() throws Exception
+    {
+        HeroContext created = HeldFileService.getInstance().newHero();
+        assertEquals(Geschlecht.MAENNLICH, created.getCharacter().getGeschlecht());
+        assertEquals(8, created.getCharacter().getAttributeValue(Attribute.MUT));
+        // 110 GP less nine attributes at 8.
+        assertEquals(38, created.getRemainingGp());
+        assertTrue(HeldFileService.getInstance().createVoidHero().isNullObject());
+        assertFalse(HeldFileService.getInstance().createHeroTemplate().isNullObject());
+    }
+
+    @Test
+    void combatValueIsSharedByAttackAndParry() throws Exception
+    {
+        CombatTalent swords = CombatTalent.SWORDS;
+        hero.setLevel(swords, 6);
+        assertThrows(HeroRuleException.class, () -> context.setAttackValue(swords, 6));
+        assertThrows(HeroValueException.class, () -> context.setParryValue(swords, 7));
+        context.setAttackValue(swords, 5);
+        assertEquals(5, hero.getAttackValue(swords));
+        assertEquals(1, hero.getParryValue(swords));
     }
 }

@@ -1,0 +1,7 @@
+package garbeno.rmi.wrapper;
+
+/**
+ * Read-only copy of one melee weapon slot.
+ */
+public interface WrappedNahkampfwaffe {
+}

@@ -1,0 +1,7 @@
+package garbeno.rmi.wrapper;
+
+/**
+ * Read-only copy of one special ability.
+ */
+public interface WrappedSonderfertigkeit {
+}
