@@ -82,6 +82,11 @@ public final class Einstellungen {
 		return properties.getProperty("proxy.port", "");
 	}
 
+	/** Die Adresse des Servers fuer den Garbeno-Austausch; vorgegeben ist dieser Rechner. */
+	public String getAustauschServer() {
+		return properties.getProperty("austausch.server", "http://localhost:8765/");
+	}
+
 	public boolean isGrosserKommentar() {
 		return flag("kommentar.gross");
 	}

@@ -125,9 +125,9 @@ public class MainWindow extends JFrame implements ListSelectionListener, HeroObs
 	public Hero getCurrentHero()
 	{
 		Hero hero = getSelectedHero();
-		if (hero == null && heroList.getModel().getSize() > 0)
+		if (hero == null && heroList.getCount() > 0)
 		{
-			hero = (Hero) heroList.getModel().getElementAt(0);
+			hero = heroList.getEntries().get(0);
 		}
 		return hero;
 	}

@@ -65,10 +65,10 @@ public class ChoicePage extends AbstractCharacterPanel
 	 * Ensures the correctness of the selection by the user.
 	 * 
 	 * @return <code>true</code> if the selection is correct
-	 * @see garbeno.gui.creation.AbstractCharacterPanel#confirm()
+	 * @see garbeno.gui.creation.AbstractCharacterPanel#validate()
 	 */
 	@Override
-	public boolean confirm()
+	public boolean validate()
 	{
 		Vector optionNumbers = ((OptionHolder) content).getOptionIndices();
 		// The number of picks must match exactly. For example, a count of 3 with 2 boxes ticked

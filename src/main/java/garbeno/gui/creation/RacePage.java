@@ -21,10 +21,10 @@ public class RacePage extends ListPage<Race> implements ActionListener {
 	public RacePage(HeroContext hero) {
 		super(hero);
 		// Both filters are registered before ALLE is selected as the initial filter.
-		getFilterList().addFilter(Filter.UEBLICHE);
-		getFilterList().addFilter(Filter.ALLE);
-		getFilterList().addFilterListener(this);
-		getFilterList().selectFilter(Filter.ALLE);
+		getFilterPanel().addFilter(Filter.UEBLICHE);
+		getFilterPanel().addFilter(Filter.ALLE);
+		getFilterPanel().addFilterListener(this);
+		getFilterPanel().selectFilter(Filter.ALLE);
 	}
 
 	/**
@@ -56,19 +56,19 @@ public class RacePage extends ListPage<Race> implements ActionListener {
 	}
 
 	/**
-	 * @see garbeno.gui.creation.AbstractCharacterPanel#confirm()
+	 * @see garbeno.gui.creation.AbstractCharacterPanel#validate()
 	 */
 	@Override
-	public boolean confirm() {
+	public boolean validate() {
 
 		if (!Einstellungen.getInstance().isVerderben()) { // normal behaviour
 
-			if (getSelectedElement() == null) {
+			if (getSelectedValue() == null) {
 				JOptionPane.showMessageDialog(getPanel(), "Es muss eine Rasse gewählt werden.", "Falsche Anzahl", JOptionPane.WARNING_MESSAGE); //$NON-NLS-1$ //$NON-NLS-2$
 				return false;
 			}
 			else{
-				Race r = (Race)getSelectedElement();
+				Race r = (Race)getSelectedValue();
 				getHero().setRace(r);
 			}
 		}
@@ -96,7 +96,7 @@ public class RacePage extends ListPage<Race> implements ActionListener {
 	 * @return  The summary.
 	 */
 	@Override
-	public String getSummary() {
+	public String describe() {
 		return getHeroData().getRace().toString();
 	}
 
@@ -105,6 +105,6 @@ public class RacePage extends ListPage<Race> implements ActionListener {
 	 */
 	public void actionPerformed(ActionEvent e) {
 		// The hero keeps the chosen filter.
-		getHero().setFilter(getFilterList().getSelectedFilter());
+		getHero().setFilter(getFilterPanel().getSelectedFilter());
 	}
 }

@@ -103,7 +103,7 @@ public class SpecialAbilityPage extends AbstractCharacterPanel implements ItemLi
 	 * @return true if the data is ok
 	 */
 	@Override
-	public boolean confirm()
+	public boolean validate()
 	{
 		// In GP mode only the GP check runs. Otherwise start AP is checked and then the profession
 		// requirements. finishGpGeneration runs only when the GP check passed.

@@ -9,6 +9,7 @@ import garbeno.framework.catalog.FlagCatalog;
 import garbeno.framework.catalog.Reference;
 import garbeno.framework.catalog.Registry;
 import garbeno.framework.choice.Advantage;
+import garbeno.framework.choice.AdvantageSelection;
 import garbeno.framework.choice.ChoiceOptions;
 import garbeno.framework.choice.NumberSetting;
 import garbeno.framework.choice.Trait;
@@ -36,6 +37,7 @@ import garbeno.framework.held.setup.HeroDefaults;
 import garbeno.framework.profession.ProfessionBase;
 import garbeno.framework.race.Race;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -581,6 +583,40 @@ public class HeroContext
     public void setFilter(Filter filter)
     {
         this.filter = filter;
+    }
+
+    /**
+     * The advantages and disadvantages on offer under the filter: the recommended ones of race,
+     * culture and professions, all but their unsuitable ones, or all. Owned ones are offered as
+     * the hero holds them.
+     */
+    public AdvantageSelection createSelection(Filter filter)
+    {
+        ArrayList<garbeno.framework.background.Advantage> backgrounds = new ArrayList<garbeno.framework.background.Advantage>(
+                character.getSelections().getProfessionList());
+        backgrounds.add(character.getRace());
+        backgrounds.add(character.getCulture());
+        ArrayList<Trait> recommended = new ArrayList<Trait>();
+        ArrayList<Trait> unsuitable = new ArrayList<Trait>();
+        for (garbeno.framework.background.Advantage background : backgrounds)
+        {
+            if (background != null)
+            {
+                recommended.addAll(background.getEmpfohleneVorteile());
+                unsuitable.addAll(background.getUngeeigneteVorteile());
+            }
+        }
+        AdvantageSelection selection = new AdvantageSelection();
+        for (Advantage offer : AdvantageOffers.create())
+        {
+            Advantage owned = character.getAdvantages().getTrait(offer.getTrait());
+            if (owned != null || filter == Filter.AUCHUNGEEIGNETE
+                    || (filter == Filter.EMPFOHLENE ? recommended : unsuitable).contains(offer.getTrait()) == (filter == Filter.EMPFOHLENE))
+            {
+                selection.add(owned != null && owned.toString().equals(offer.toString()) ? owned : offer);
+            }
+        }
+        return selection;
     }
 
     protected void createAttribute(Attribute attribute, int value)

@@ -120,12 +120,12 @@ public class HeroParser
                 hero.getSeitenEinstellungsKey());
         schreibeDatum(kind(doc, held, "geburtstag"), hero.getBirthday());
         if (hero.getRace() != null)
-            setze(kind(doc, held, "rasse"), "klasse", hero.getRace().getClass().getName());
+            herkunft(kind(doc, held, "rasse"), hero.getRace());
         if (hero.getCulture() != null)
-            setze(kind(doc, held, "kultur"), "klasse", hero.getCulture().getClass().getName());
+            herkunft(kind(doc, held, "kultur"), hero.getCulture());
         for (Category.Kind art : Category.Kind.values())
             for (ProfessionBase profession : hero.getSelections().getSelectionList(art))
-                setze(kind(doc, held, "profession"), "art", art.name(), "klasse", profession.getClass().getName());
+                herkunft(kind(doc, held, "profession"), profession).setAttribute("art", art.name());
 
         for (Iterator<Attribute> it = Attribute.all(); it.hasNext();)
         {
@@ -200,6 +200,20 @@ public class HeroParser
         return held;
     }
 
+    /** Race, culture or profession: its class and the sex it was chosen for. */
+    private static Element herkunft(Element e, garbeno.framework.background.Advantage herkunft)
+    {
+        return setze(e, "klasse", herkunft.getClass().getName(), "geschlecht",
+                herkunft.getGeschlecht() == null ? null : herkunft.getGeschlecht().name());
+    }
+
+    private static <T extends garbeno.framework.background.Advantage> T geschlecht(Element e, T herkunft)
+    {
+        if (e.hasAttribute("geschlecht"))
+            herkunft.setGeschlecht(Geschlecht.valueOf(e.getAttribute("geschlecht")));
+        return herkunft;
+    }
+
     private static void gegenstand(Document doc, Element held, String tag, int platz, garbeno.framework.combat.Hero item)
     {
         if (item != null)
@@ -251,12 +265,6 @@ public class HeroParser
         {
             fehler.add(name + ": " + e);
         }
-        for (garbeno.framework.background.Advantage background : new garbeno.framework.background.Advantage[] {
-                hero.getRace(), hero.getCulture() })
-            if (background != null)
-                background.setGeschlecht(hero.getGeschlecht());
-        for (ProfessionBase profession : hero.getSelections().getProfessionList())
-            profession.setGeschlecht(hero.getGeschlecht());
         return hero;
     }
 
@@ -270,15 +278,15 @@ public class HeroParser
         if (tag.equals("geburtstag"))
             hero.setBirthday(leseDatum(e));
         else if (tag.equals("rasse"))
-            hero.setRace(RassenFabrik.getRasse(klasse(e), null));
+            hero.setRace(geschlecht(e, RassenFabrik.getRasse(klasse(e), null)));
         else if (tag.equals("kultur"))
-            hero.setCulture(KulturFabrik.getKultur(klasse(e), null));
+            hero.setCulture(geschlecht(e, KulturFabrik.getKultur(klasse(e), null)));
         else if (tag.equals("profession"))
         {
             Culture kultur = hero.getCulture();
-            hero.getSelections().getSelectionList(Category.Kind.valueOf(e.getAttribute("art"))).add(
+            hero.getSelections().getSelectionList(Category.Kind.valueOf(e.getAttribute("art"))).add(geschlecht(e,
                     ProfessionenFabrik.getProfession(klasse(e), null, kultur == null ? null : kultur.getMuttersprache(),
-                            kultur == null ? null : kultur.getSchrift()));
+                            kultur == null ? null : kultur.getSchrift())));
         }
         else if (tag.equals("eigenschaft"))
         {

@@ -159,6 +159,24 @@ class HeroParserTest {
 	}
 
 	@Test
+	void anUnknownSpecialAbilityIsReportedAndTheRestIsLoaded() throws Exception {
+		Path file = dir.resolve("fremd.xml");
+		Files.writeString(file, "<garbeno><held name=\"Xeno\" id=\"7\" ap=\"10\" freieAp=\"10\" geaendert=\"0\""
+				+ " markiert=\"false\" geschlecht=\"MAENNLICH\" bild=\"\" seiten=\"standard\">"
+				+ "<sonderfertigkeit name=\"Zaubertanz\" stufe=\"1\"/><sonderfertigkeit name=\"Finte\" stufe=\"1\"/>"
+				+ "</held></garbeno>");
+		HeldFileService service = HeldFileService.getInstance();
+		service.setParser(parser);
+
+		Hero xeno = service.loadHeroes(file.toFile()).get(0);
+
+		assertTrue(service.hasErrors());
+		assertEquals("Xeno: Sonderfertigkeit Zaubertanz gibt es nicht", service.getErrorList());
+		assertEquals(List.of("Finte", "10"), List.of(xeno.getFlags().sortedList().get(0).getName(),
+				"" + xeno.getFreeAdventurePoints()));
+	}
+
+	@Test
 	void settingsComeBackFromTheFile() throws Exception {
 		HeldEinstellungen seite = new HeldEinstellungen("standard", "/bilder/", true);
 		seite.setSeiteSichtbar("Zauber", false);
