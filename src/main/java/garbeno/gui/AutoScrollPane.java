@@ -9,6 +9,11 @@ import javax.swing.JScrollPane;
  */
 public class AutoScrollPane extends JScrollPane
 {
+	public AutoScrollPane()
+	{
+		this(null);
+	}
+
 	public AutoScrollPane(Component view)
 	{
 		super(view, VERTICAL_SCROLLBAR_AS_NEEDED, HORIZONTAL_SCROLLBAR_AS_NEEDED);

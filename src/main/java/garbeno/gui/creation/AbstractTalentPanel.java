@@ -172,13 +172,13 @@ public abstract class AbstractTalentPanel<T> extends AbstractCharacterPanel impl
     }
 
     /**
-     * The button is enabled only while the context is a null object.
+     * The button is disabled while the context is a null object.
      */
     protected void updateButton(JButton button){
-        if(!this.getHero().isNullObject()){
+        if(this.getHero().isNullObject()){
             button.setEnabled(false);
         } else{
-            button.setEnabled(true);
+            button.setEnabled(this.model.getFreeTalentComboBox().getItemCount() > 0);
         }
     }
 

@@ -37,6 +37,10 @@ public class CultureStep extends ListPage<Culture> implements ListSelectionListe
 	}
 
 	@Override
+	protected ArrayList<Culture> getElements(Filter filter) {
+		return filter == Filter.ALLE ? loadAllCultures() : loadCultures(filter == Filter.MOEGLICHE);
+	}
+
 	protected ArrayList<Culture> loadCultures(boolean moeglich) {
 		// In test mode, the culture from KulturFabrik.getLeerKultur is appended whenever it is not
 		// null. loadAllCultures does the same.
@@ -50,7 +54,6 @@ public class CultureStep extends ListPage<Culture> implements ListSelectionListe
 		return cultures;
 	}
 
-	@Override
 	protected ArrayList<Culture> loadAllCultures() {
 		// The list is keyed by the race's getGeschlecht, while the test-mode addition uses the
 		// hero's getGender.

@@ -32,7 +32,6 @@ public class RacePage extends ListPage<Race> implements ActionListener {
 	 * @param isUeblicheActive The current setting of the filter.
 	 * @return  The list of races.
 	 */
-	@Override
 	protected ArrayList<Race> loadRaces(boolean isUeblicheActive) {
 		// The flag is passed straight to the factory. getElements always passes false.
 		ArrayList result = RassenFabrik.getRassen(getHeroData().getRace() , isUeblicheActive);
@@ -46,6 +45,11 @@ public class RacePage extends ListPage<Race> implements ActionListener {
 
 		return result;
 	}	  
+
+	@Override
+	protected ArrayList<Race> getElements(Filter filter) {
+		return loadRaces(filter == Filter.UEBLICHE);
+	}
 
 	/**
 	 * @see garbeno.gui.creation.ListPage#getElements()

@@ -63,9 +63,12 @@ public class CreationSelection
         return hero().getSelections();
     }
 
+    /**
+     * True when the hero has "Breitgefächerte Bildung"; its profession is chosen after the main one.
+     */
     public boolean hasBgb()
     {
-        return !getAdvantages().getSelectionList(Category.Kind.BGB).isEmpty();
+        return hasTrait(Trait.BroadEducation);
     }
 
     public boolean hasTrait(Trait trait)

@@ -12,6 +12,7 @@ import garbeno.framework.choice.Advantage;
 import garbeno.framework.choice.AdvantageSelection;
 import garbeno.framework.choice.ChoiceOptions;
 import garbeno.framework.choice.NumberSetting;
+import garbeno.framework.choice.Selection;
 import garbeno.framework.choice.Trait;
 import garbeno.framework.class_.Attribute;
 import garbeno.framework.class_.CastMode;
@@ -40,6 +41,7 @@ import garbeno.framework.race.Race;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.TreeMap;
 
 /**
  * The context the screens work through: it holds one hero and applies the rules when talents,
@@ -72,7 +74,6 @@ public class HeroContext
     private final HashMap<CharacterFlag, Integer> abilityCosts = new HashMap<CharacterFlag, Integer>();
     private Filter filter = Filter.MOEGLICHE;
     private boolean advantageChoicePrepared = false;
-    private ChoiceOptions<?> openChoice;
     private Registry abilities;
 
     public HeroContext(Hero character)
@@ -607,7 +608,7 @@ public class HeroContext
             }
         }
         AdvantageSelection selection = new AdvantageSelection();
-        for (Advantage offer : AdvantageOffers.create())
+        for (Advantage offer : advantageOffers())
         {
             Advantage owned = character.getAdvantages().getTrait(offer.getTrait());
             if (owned != null || filter == Filter.AUCHUNGEEIGNETE
@@ -617,6 +618,33 @@ public class HeroContext
             }
         }
         return selection;
+    }
+
+    /**
+     * The advantages (GP cost) and disadvantages (GP gained) of the creation; number settings
+     * cost per point.
+     */
+    private static ArrayList<Advantage> advantageOffers()
+    {
+        ArrayList<Advantage> offers = new ArrayList<Advantage>();
+        Trait[] plain = { Trait.Educated, Trait.Luck, Trait.Handsome, Trait.IronWill, Trait.DirectionSense,
+                Trait.NightVision, Trait.FullMage, Trait.QuarterMage, Trait.ConsecratedTwelveGods, Trait.Child,
+                Trait.Albino, Trait.OneEyed, Trait.Obese };
+        int[] costs = { 7, 10, 5, 7, 5, 10, 20, 6, 0, 0, -7, -10, -5 };
+        for (int i = 0; i < plain.length; i++)
+        {
+            offers.add(new Advantage(plain[i], costs[i]));
+        }
+        offers.add(new NumberSetting(Trait.HighVitality, 6, 6, 1));
+        offers.add(new NumberSetting(Trait.Connections, 1, 20, 1));
+        offers.add(new NumberSetting(Trait.Superstition, -1, 12, 1));
+        offers.add(new NumberSetting(Trait.Arrogance, -1, 12, 1));
+        TreeMap<String, Integer> affinities = new TreeMap<String, Integer>();
+        affinities.put("Elementaren", 10);
+        affinities.put("Geistern", 10);
+        affinities.put("D\u00e4monen", 10);
+        offers.add(new garbeno.framework.choice.ConditionCheck<String>(Trait.Affinity, false, affinities).createSingleSelection());
+        return offers;
     }
 
     protected void createAttribute(Attribute attribute, int value)
@@ -675,21 +703,27 @@ public class HeroContext
     }
 
     /**
-     * True while a choice of the background waits to be made; getChoiceOptions hands it out.
+     * True while an advantage of the hero with a selection has no value chosen yet.
      */
     public boolean isComplete()
     {
-        return openChoice != null;
+        return getChoiceOptions() != null;
     }
 
     /**
-     * Hands out the waiting choice; the page that shows it makes it.
+     * The options of the first advantage that still waits for its choice, or null.
      */
     public ChoiceOptions<?> getChoiceOptions()
     {
-        ChoiceOptions<?> choice = openChoice;
-        openChoice = null;
-        return choice;
+        for (Advantage advantage : character.getAdvantages())
+        {
+            if (advantage instanceof Selection && ((Selection<?>) advantage).selectedItems().isEmpty()
+                    && ((Selection<?>) advantage).getOptions().getChosen().isEmpty())
+            {
+                return ((Selection<?>) advantage).getOptions();
+            }
+        }
+        return null;
     }
 
     public boolean needsAdvantageChoice()
