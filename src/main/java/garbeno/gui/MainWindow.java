@@ -9,6 +9,7 @@ import garbeno.gui.actions.DateiAction;
 import garbeno.gui.actions.EreignisHinzufuegenAction;
 import garbeno.gui.actions.EreignisseAnzeigenAction;
 import garbeno.gui.actions.FontChooser;
+import garbeno.gui.actions.HeroExchangeAction;
 import garbeno.gui.actions.KarmalquesteAction;
 import garbeno.gui.actions.HeldLoeschenAction;
 import garbeno.gui.actions.PageSelectionAction;
@@ -22,8 +23,6 @@ import garbeno.gui.tree.model.SheetTreeModel;
 
 import java.awt.BorderLayout;
 import java.awt.Dimension;
-import java.awt.event.WindowAdapter;
-import java.awt.event.WindowEvent;
 import java.io.File;
 import java.beans.PropertyChangeEvent;
 
@@ -66,6 +65,9 @@ public class MainWindow extends JFrame implements ListSelectionListener, HeroObs
 		datei.add(new DateiAction(this, DateiAction.NEU));
 		datei.add(new DateiAction(this, DateiAction.OEFFNEN));
 		datei.add(new DateiAction(this, DateiAction.SPEICHERN));
+		// The exchange action is created disabled; the window enables it.
+		HeroExchangeAction.getInstance(this).setEnabled(true);
+		datei.add(HeroExchangeAction.getInstance(this));
 		JMenu extras = new JMenu("Extras");
 		heroMenu.add(HeldLoeschenAction.instance(this));
 		heroMenu.add(UndoAction.getInstance(this));
@@ -182,6 +184,22 @@ public class MainWindow extends JFrame implements ListSelectionListener, HeroObs
 		{
 			e.printStackTrace();
 		}
+		// The settings are saved on every way out: closing the window, System.exit or a signal.
+		Runtime.getRuntime().addShutdownHook(new Thread()
+		{
+			public void run()
+			{
+				try
+				{
+					SETTINGS.getParentFile().mkdirs();
+					HeldFileService.getInstance().saveSettings(SETTINGS, Einstellungen.getInstance().getAlleSeitenEinstellungen());
+				}
+				catch (Exception e)
+				{
+					e.printStackTrace();
+				}
+			}
+		});
 		Thread.sleep(1500);
 
 		SwingUtilities.invokeAndWait(new Runnable()
@@ -190,22 +208,6 @@ public class MainWindow extends JFrame implements ListSelectionListener, HeroObs
 			{
 				MainWindow window = new MainWindow();
 				window.setLocationRelativeTo(null);
-				window.addWindowListener(new WindowAdapter()
-				{
-					public void windowClosing(WindowEvent e)
-					{
-						try
-						{
-							SETTINGS.getParentFile().mkdirs();
-							HeldFileService.getInstance().saveSettings(SETTINGS,
-									Einstellungen.getInstance().getAlleSeitenEinstellungen());
-						}
-						catch (Exception ex)
-						{
-							ex.printStackTrace();
-						}
-					}
-				});
 				window.setVisible(true);
 			}
 		});

@@ -3,6 +3,8 @@ package garbeno.framework.background;
 import garbeno.framework.Geschlecht;
 import garbeno.framework.class_.Attribute;
 import garbeno.framework.class_.CastMode;
+import garbeno.framework.class_.LanguageOption;
+import garbeno.framework.choice.ChoiceOptions;
 import garbeno.framework.class_.Talent;
 import garbeno.framework.choice.Trait;
 import garbeno.framework.data.TalentList;
@@ -11,6 +13,7 @@ import garbeno.framework.werte.TalentKey;
 import garbeno.framework.werte.TalentValues;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 
 /**
@@ -34,6 +37,8 @@ public abstract class Advantage extends Profile
 	private final ArrayList<Advantage> varianten = new ArrayList<Advantage>();
 	private final ArrayList<Advantage> gewaehlteVarianten = new ArrayList<Advantage>();
 	private boolean bestimmt;
+	private final ArrayList<ChoiceOptions<LanguageOption>> sprachAuswahlen = new ArrayList<ChoiceOptions<LanguageOption>>();
+	private final ArrayList<Integer> sprachWerte = new ArrayList<Integer>();
 
 	protected Advantage(String id, String name, int gpKosten)
 	{
@@ -158,6 +163,32 @@ public abstract class Advantage extends Profile
 	{
 		this.muttersprache = muttersprache;
 		this.schrift = schrift;
+		bestimmt = false;
+	}
+
+	/** Bietet eine Sprache zur Wahl; die gewaehlte erhaelt den Wert. */
+	protected void addSprachAuswahl(String titel, int wert, LanguageOption... sprachen)
+	{
+		sprachAuswahlen.add(new ChoiceOptions<LanguageOption>(titel, 1, Arrays.asList(sprachen)));
+		sprachWerte.add(Integer.valueOf(wert));
+	}
+
+	public boolean hatMehrSprachenAuswahl()
+	{
+		return !sprachAuswahlen.isEmpty();
+	}
+
+	/** Die naechste offene Sprachauswahl; addSpracheAuswahl schliesst sie ab. */
+	public ChoiceOptions<LanguageOption> getNextSprachAuswahl()
+	{
+		return sprachAuswahlen.get(0);
+	}
+
+	/** Die gewaehlte Sprache der offenen Auswahl wird Talentwert dieses Hintergrunds. */
+	public void addSpracheAuswahl(LanguageOption sprache)
+	{
+		sprachAuswahlen.remove(0);
+		setTalentwert(new TalentKey(sprache.toString(), sprache.getType()), sprachWerte.remove(0).intValue());
 		bestimmt = false;
 	}
 

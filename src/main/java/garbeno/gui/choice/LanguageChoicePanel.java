@@ -2,7 +2,8 @@ package garbeno.gui.choice;
 
 import garbeno.framework.background.Advantage;
 import garbeno.framework.class_.LanguageOption;
-import garbeno.framework.held.storage.DivineGiftController;
+import garbeno.framework.held.storage.HeroContext;
+import garbeno.gui.creation.AbstractCharacterPanel;
 import garbeno.framework.choice.ChoiceOptions;
 
 import javax.swing.JPanel;
@@ -10,7 +11,7 @@ import javax.swing.JPanel;
 /**
  * Panel, das die Sprachenauswahl verwaltet.
  */
-public class LanguageChoicePanel extends WizardPage
+public class LanguageChoicePanel extends AbstractCharacterPanel
 {
 	private SelectionPanel<LanguageOption> selectionPanel;
 	
@@ -18,7 +19,7 @@ public class LanguageChoicePanel extends WizardPage
 	
 	private Advantage source;
 	
-	public LanguageChoicePanel(DivineGiftController dgc, Advantage source)
+	public LanguageChoicePanel(HeroContext dgc, Advantage source)
 	{
 		super(dgc);
 		this.source = source;
@@ -61,7 +62,7 @@ public class LanguageChoicePanel extends WizardPage
 	}
 
 	@Override
-	public boolean apply()
+	public boolean validate()
 	{
 		source.addSpracheAuswahl(selectionPanel.getSelectedItem());
 		// Each pass uses up one language choice. Returning false keeps the page open for the next
@@ -79,6 +80,12 @@ public class LanguageChoicePanel extends WizardPage
 		return true;
 	}
 	
+	@Override
+	public String getLabel()
+	{
+		return "Wähle die Sprachen";
+	}
+
 	@Override
 	public String getTitle()
 	{

@@ -1,6 +1,7 @@
 package garbeno.gui.creation;
 
 import garbeno.gui.AutoScrollPane;
+import garbeno.gui.choice.ObjectText;
 
 import java.awt.BorderLayout;
 import java.util.ArrayList;
@@ -59,7 +60,7 @@ public class CheckBoxListPanel extends JPanel implements OptionHolder
 		while (it.hasNext())
 		{
 			Object obj = it.next();
-			String label = OptionLabel.toLabel(obj);
+			String label = ObjectText.toLabel(obj);
 			JCheckBox box = new JCheckBox(label);
 			boxes.add(box);
 			getBoxPanel().add(box);

@@ -1,6 +1,7 @@
 package garbeno.gui.creation;
 
 import garbeno.gui.AutoScrollPane;
+import garbeno.gui.choice.OptionCellRenderer;
 
 import java.awt.BorderLayout;
 import java.util.ArrayList;

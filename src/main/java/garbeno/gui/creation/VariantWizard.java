@@ -205,13 +205,15 @@ public class VariantWizard {
 	}
 
 	/**
-	 * bestimmt ob der aktuelle Zustand einer der Auswahlschritte ist
+	 * bestimmt ob der aktuelle Zustand einer der Auswahlschritte ist; nur aus diesen führt goBack
+	 * zurück
 	 */
 	public boolean isInteractive() {
 		switch (state) {
 		case STATE_SINGLE_CHECK:
 		case STATE_VARIANT_CHECK:
 		case STATE_PROFESSION_CHECK:
+		case STATE_CONNECTIONS:
 		case STATE_CULTURE:
 		case STATE_CHECK_ZUSATZ:
 		case STATE_CHECK_ZUSATZ_ALT:
@@ -425,6 +427,9 @@ public class VariantWizard {
 		case STATE_SPECIAL_ABILITY:
 			setState(STATE_PROFESSION_CHECK, context);
 			break;
+		case STATE_BGB:
+			setState(STATE_SPECIAL_ABILITY, context);
+			break;
 		case STATE_CONNECTIONS:
 			setState(STATE_PREPARE, context);
 			break;
@@ -449,11 +454,10 @@ public class VariantWizard {
 				setState(STATE_CHOICE, context);
 			}
 			break;
-		// States without a back route, such as STATE_GENDER or STATE_PREPARE, end here and leave
-		// step null.
+		// States without a back route, such as STATE_GENDER or STATE_PREPARE, end here and keep
+		// their step.
 		default:
 			ErrorLog.report("Unbekanntes in Zrück:" + state, "alle");
-			setState(-1, context);
 		}
 	}
 }

@@ -12,7 +12,7 @@ import java.util.List;
  */
 public final class RassenFabrik
 {
-	private static final List<Class<? extends Race>> RASSEN = Arrays.<Class<? extends Race>>asList(Zwerg.class);
+	private static final List<Class<? extends Race>> RASSEN = Arrays.<Class<? extends Race>>asList(Mensch.class, Zwerg.class);
 	private static final String LEER = "leer";
 
 	private RassenFabrik()

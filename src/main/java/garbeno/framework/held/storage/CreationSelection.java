@@ -90,10 +90,10 @@ public class CreationSelection
     }
 
     /**
-     * True when the profession offers further variants to pick.
+     * True for a magic hero: his spells get a page of their own.
      */
     public boolean hasAlternativeChoice()
     {
-        return getProfessionChoice() != null && getProfessionChoice().hatZusatzvarianten();
+        return hero().hasAstralEnergy();
     }
 }

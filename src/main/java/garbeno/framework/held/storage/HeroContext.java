@@ -36,10 +36,13 @@ import garbeno.framework.held.TooManyIncreasesException;
 import garbeno.framework.held.calendar.CalendarDate;
 import garbeno.framework.held.setup.HeroDefaults;
 import garbeno.framework.profession.ProfessionBase;
+import garbeno.framework.profession.Profile;
+import garbeno.framework.data.TalentList;
 import garbeno.framework.race.Race;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -74,6 +77,7 @@ public class HeroContext
     private final HashMap<CharacterFlag, Integer> abilityCosts = new HashMap<CharacterFlag, Integer>();
     private Filter filter = Filter.MOEGLICHE;
     private boolean advantageChoicePrepared = false;
+    private boolean backgroundTalentsApplied = false;
     private Registry abilities;
 
     public HeroContext(Hero character)
@@ -690,8 +694,12 @@ public class HeroContext
         character.setBirthday(birthday);
     }
 
+    /**
+     * The race takes the hero's gender and hands it on to its cultures.
+     */
     public void setRace(Race race)
     {
+        race.setGeschlecht(character.getGeschlecht());
         character.setRace(race);
     }
 
@@ -746,6 +754,18 @@ public class HeroContext
     public void prepareNext()
     {
         gpMode = false;
+        if (!backgroundTalentsApplied)
+        {
+            backgroundTalentsApplied = true;
+            for (Iterator<Profile> profiles = character.getProfiles(); profiles.hasNext();)
+            {
+                TalentList<Talent> talents = profiles.next().getTalente();
+                for (Talent talent : talents)
+                {
+                    character.setLevel(talent, Math.max(0, character.getLevel(talent)) + talents.getLevel(talent));
+                }
+            }
+        }
     }
 
     public boolean needsDisadvantageCheck()
@@ -753,14 +773,20 @@ public class HeroContext
         return getRemainingGp() < 0;
     }
 
+    /**
+     * True while the culture offers a language to choose.
+     */
     public boolean needsCultureCheck()
     {
-        return character.getCulture() != null && character.getCulture().hatZusatzvarianten();
+        return character.getCulture() != null && character.getCulture().hatMehrSprachenAuswahl();
     }
 
+    /**
+     * A consecrated hero chooses his Liturgiekenntnis.
+     */
     public boolean needsSingleCheck()
     {
-        return character.getCulture() != null && character.getCulture().hatVariantenAuswahl();
+        return character.hasKarmaEnergy();
     }
 
     // ------------------------------------------------------------------ combat sheet

@@ -1,0 +1,24 @@
+package garbeno.gui.creation;
+
+import garbeno.framework.held.storage.HeroContext;
+
+/**
+ * Page of the spells of a magic hero: they are activated in a representation and raised with
+ * start AP.
+ */
+public class AlternativeCheckPage extends OptionStep {
+
+	public AlternativeCheckPage(HeroContext context) {
+		super(context);
+	}
+
+	@Override
+	boolean isCompact() {
+		return true;
+	}
+
+	@Override
+	public String getLabel() {
+		return "Steigere Zauber mit Start-AP";
+	}
+}

@@ -1,0 +1,14 @@
+package garbeno.gui.creation;
+
+import garbeno.framework.held.storage.HeroContext;
+import garbeno.gui.choice.LanguageChoicePanel;
+
+/**
+ * The language choices the culture offers, one page a choice.
+ */
+public class ZusatzCheckPage extends LanguageChoicePanel {
+
+	public ZusatzCheckPage(HeroContext context) {
+		super(context, context.getCharacter().getCulture());
+	}
+}
