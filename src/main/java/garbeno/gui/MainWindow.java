@@ -18,6 +18,8 @@ import garbeno.gui.actions.UndoAction;
 import garbeno.gui.allgemein.SeitenPanel;
 import garbeno.gui.allgemein.listener.HeroObserver;
 import garbeno.gui.counter.CounterPanel;
+import garbeno.gui.spell.SpellPanel;
+import garbeno.gui.spell2.SpellTable;
 import garbeno.gui.tree.TreeTable;
 import garbeno.gui.tree.model.SheetTreeModel;
 
@@ -48,6 +50,8 @@ public class MainWindow extends JFrame implements ListSelectionListener, HeroObs
 	private JTabbedPane views = new JTabbedPane();
 	private SeitenPanel seiten = new SeitenPanel();
 	private CounterPanel kampftalente = new CounterPanel();
+	private SpellPanel zauber = new SpellPanel();
+	private SpellTable rituale = new SpellTable();
 	private TreeTable vergleich = new TreeTable();
 	private JMenu heroMenu = new JMenu("Held");
 
@@ -88,6 +92,8 @@ public class MainWindow extends JFrame implements ListSelectionListener, HeroObs
 		listPane.setPreferredSize(new Dimension(220, 500));
 		views.addTab("Seiten", new JScrollPane(seiten));
 		views.addTab("Kampftalente", kampftalente);
+		views.addTab("Zauber", zauber);
+		views.addTab("Rituale", new JScrollPane(rituale));
 		views.addTab("Vergleich", new JScrollPane(vergleich));
 		getContentPane().add(new JSplitPane(JSplitPane.HORIZONTAL_SPLIT, listPane, views), BorderLayout.CENTER);
 		setSize(1000, 700);
@@ -149,6 +155,8 @@ public class MainWindow extends JFrame implements ListSelectionListener, HeroObs
 		heroList.repaint();
 		seiten.setHero(getSelectedHero());
 		kampftalente.setHero(getSelectedHero());
+		zauber.setHero(getSelectedHero());
+		rituale.configure(getSelectedHero());
 		vergleich.setTreeTableModel(new SheetTreeModel(heroList.getEntries()));
 		views.revalidate();
 		views.repaint();

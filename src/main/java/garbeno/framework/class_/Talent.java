@@ -120,6 +120,13 @@ public class Talent extends TalentBase implements Learnable
 	{
 		return detail == null ? "" : detail.getEncumbrance();
 	}
+
+	/** Zuschlag aus der Behinderungsregel: "BE-2" gibt -2, sonst 0. */
+	public garbeno.framework.talent.Entry.Modifiers getModifiers()
+	{
+		final String rule = getEncumbrance();
+		return () -> rule.matches("BE[-+]\\d+") ? Integer.parseInt(rule.substring(2)) : 0;
+	}
 	
 	/**
 	 * Varianten des Talents; null, solange keine gesetzt sind.

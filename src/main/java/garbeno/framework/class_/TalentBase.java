@@ -4,7 +4,7 @@ package garbeno.framework.class_;
  * Grundlage aller Talente: Bezeichnung und Talentart.
  * Talente ordnen sich nach ihrer Bezeichnung.
  */
-public abstract class TalentBase implements Comparable<Object>
+public abstract class TalentBase implements Comparable<Object>, garbeno.framework.talent.Entry
 {
 	private final String label;
 	private final TalentType type;

@@ -164,6 +164,14 @@ public class SpellList extends SpellStore implements Iterable<Spell> {
 		return texts.get(name);
 	}
 
+	/** Die Texte des Zaubers dieses Namens; beim ersten Abruf leer angelegt. */
+	public SpellData findSpellData(String name) {
+		if (getSpellInfo(name) == null) {
+			setSpellInfo(name, new SpellData());
+		}
+		return getSpellInfo(name);
+	}
+
 	public void setSpellInfo(String name, SpellData data) {
 		texts.put(name, data);
 	}

@@ -1,7 +1,6 @@
 package garbeno.gui.choice;
 
 import garbeno.framework.held.storage.DivineGiftController;
-import garbeno.framework.model.BasicTalent;
 import garbeno.framework.class_.Talent;
 
 import java.util.ArrayList;
@@ -18,17 +17,17 @@ public class SkillTableModel extends AbstractTableModel {
 	 */
 	public SkillTableModel(DivineGiftController controller, boolean standard, boolean extra) {
 		skills = new ArrayList<Talent>();		
-		// Only selectable talents are listed. Spells are always appended after them, so talents
+		// Only selectable talents (no gifts) are listed. Spells are always appended after them, so talents
 		// take the first rows. The list is fixed after construction.
 		if ( standard ) {
-			for ( BasicTalent skill : controller.getHero().getTalents().getEntries() ) {
-				if ( skill.isSelectable() ) {
+			for ( Talent skill : controller.getHero().getTalents() ) {
+				if ( !skill.isGift() ) {
 					skills.add(skill);
 				}
 			}
 		}
 		if ( extra ) {
-			for ( Talent talent : controller.getHero().getSpells().getEntries() ) {
+			for ( Talent talent : controller.getHero().getSpells() ) {
 				skills.add(talent);
 			}
 		}

@@ -76,7 +76,7 @@ public class AdvantageChooserPanel extends AbstractCharacterPanel implements Ite
 			if (av.equals(Trait.Child)) {
 				// nur anbieten, wenn die drei Attribute unter 12 liegen
 				if (attributesBelowTwelve()) {
-					tablePanel.addEntry(av, getHeroData().isOwned(av), getHeroData()
+					tablePanel.addEntry(av, getHeroData().isOwned(av), !getHeroData()
 							.isAvailable(av), owned.contains(av.getName()));
 				} else {
 					// sonst entfernen, falls bereits gewählt
@@ -90,11 +90,11 @@ public class AdvantageChooserPanel extends AbstractCharacterPanel implements Ite
 				// setting.
 				if (av instanceof NumberSetting) {	
 					tablePanel.addEntry(av, getHeroData().getAdvantages().containsTraitNamed(av.toString()),
-							getHeroData().isAvailable(av), owned.contains(av.getName()), 
+							!getHeroData().isAvailable(av), owned.contains(av.getName()), 
 						getHero().getValueOf((NumberSetting) av));
 				} else {
 					tablePanel.addEntry(av, getHeroData().isOwned(av),
-							getHeroData().isAvailable(av), owned.contains(av.getName()));
+							!getHeroData().isAvailable(av), owned.contains(av.getName()));
 				}
 			}
 		}

@@ -252,9 +252,9 @@ public class SpecialAbilityPage extends AbstractCharacterPanel implements ItemLi
 	}
 
 	/**
-	 * Visibility rules. With the option on, owned abilities are shown. Other abilities are shown
-	 * only when their requirements are unmet and no creation entry exists, and are marked as
-	 * unmet. With the option off, only non-owned abilities are hidden.
+	 * Visibility rules. With the option on, owned abilities, those bought here and those whose
+	 * requirements are met are shown; owned ones with unmet requirements are marked as unmet.
+	 * With the option off, only non-owned abilities are hidden.
 	 */
 	private void refreshList()
 	{
@@ -273,7 +273,7 @@ public class SpecialAbilityPage extends AbstractCharacterPanel implements ItemLi
 			{
 				boolean h = getHero().meetsRequirements(flag);
 				boolean m = getHero().getAbilityCosts().containsKey(flag);
-				if (!h && !m || p)
+				if (h || m || p)
 				{
 					abilityList.showAbility(flag, !h);
 				}

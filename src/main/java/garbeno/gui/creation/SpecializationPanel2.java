@@ -71,7 +71,7 @@ public class SpecializationPanel2 extends AbstractCharacterPanel implements Acti
         if (e.getSource() instanceof JButton &&((JButton)e.getSource()).getText().equals("+")) {
 
             // now get the talent and current specialization count
-            Talent talent = (Talent)view.getPlusEditor().getRowValue((JButton)e.getSource());
+            Talent talent = (Talent)view.getPlusEditor().valueOf((JButton)e.getSource());
 
             Integer count = specializationCounts.get(talent);
             if (count == null) count = 0;
@@ -93,7 +93,7 @@ public class SpecializationPanel2 extends AbstractCharacterPanel implements Acti
             }
 
             // check if the dialog goes well (if there is a new one with a short length)
-            String spec = view.getRowEditor().askName(talent);
+            String spec = view.getRowEditor().readValue(talent);
             if (spec == null)
             {
                 JOptionPane.showMessageDialog(view, "Der Name der Spezialisierung muss mindestens 3 Zeilen lang" +
@@ -144,7 +144,7 @@ public class SpecializationPanel2 extends AbstractCharacterPanel implements Acti
         if (e.getSource() instanceof JButton &&((JButton)e.getSource()).getText().equals("-")) {
 
             // now get the reference
-            Reference ref = (Reference)view.getMinusEditor().getRowValue((JButton)e.getSource());
+            Reference ref = (Reference)view.getMinusEditor().valueOf((JButton)e.getSource());
 
             // if last selected and it is legal so, remove it
             if (view.isLastSelected(ref) && !getHero().isFixed(ref)) {

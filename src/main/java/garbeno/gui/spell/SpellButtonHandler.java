@@ -78,7 +78,7 @@ public class SpellButtonHandler implements ActionListener,ComponentListener {
 					}
 				}
 		if(((JButton)e.getSource()).getText().equals("i")){
-			SpellData data = hero.getCharacter().getSpells().getSpellInfo(
+			SpellData data = hero.getCharacter().getSpells().findSpellData(
 												((JButton)e.getSource()).getName());
 			
 			SpellEditorPanel sp = new SpellEditorPanel();

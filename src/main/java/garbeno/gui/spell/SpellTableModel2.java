@@ -154,6 +154,11 @@ public class SpellTableModel2 extends AbstractTableModel {
 		fireTableRowsUpdated(0, getRowCount());
 	}
 
+	/** Reads all rows anew; activated spells bring new rows. */
+	public void refresh() {
+		fireTableDataChanged();
+	}
+
 	@Override
 	public void setValueAt(Object aValue, int rowIndex, int columnIndex) {
 		// The value's type, not the column, picks the action: Boolean sets special experience and

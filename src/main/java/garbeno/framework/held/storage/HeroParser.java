@@ -6,7 +6,13 @@ import garbeno.framework.Monat;
 import garbeno.framework.ability.LearningMethod;
 import garbeno.framework.catalog.CharacterFlag;
 import garbeno.framework.catalog.FlagCatalog;
+import garbeno.framework.catalog.Group;
+import garbeno.framework.catalog.Option;
 import garbeno.framework.choice.Advantage;
+import garbeno.framework.choice.ConditionCheck;
+import garbeno.framework.choice.NumberSetting;
+import garbeno.framework.choice.Selection;
+import garbeno.framework.choice.SingleSelection;
 import garbeno.framework.choice.Trait;
 import garbeno.framework.class_.Attribute;
 import garbeno.framework.class_.CastMode;
@@ -38,6 +44,7 @@ import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.TreeMap;
 
 import javax.swing.tree.TreeNode;
 import javax.swing.tree.TreePath;
@@ -159,13 +166,34 @@ public class HeroParser
         for (CharacterFlag flag : hero.getFlags())
         {
             garbeno.framework.catalog.SpellData ritual = hero.getSpellData(flag);
-            setze(kind(doc, held, "sonderfertigkeit"), "name", flag.getName(), "stufe", flag.getLevel(), "details",
-                    flag.getDetails(), "probe", ritual.getProbe(), "dauer", ritual.getDuration(), "kosten",
+            Element sf = setze(kind(doc, held, "sonderfertigkeit"), "name", flag.getName(), "stufe", flag.getLevel(),
+                    "details", flag.getDetails(), "probe", ritual.getProbe(), "dauer", ritual.getDuration(), "kosten",
                     ritual.getCost(), "wirkung", ritual.getEffect());
+            if (flag instanceof Group)
+                for (Option<?> option : ((Group<?>) flag).getMembers())
+                    setze(kind(doc, sf, "wert"), "name", option.getValue(), "stufe", option.getLevel(), "klasse",
+                            option.getValue() instanceof Culture ? option.getValue().getClass().getName() : null);
         }
         for (Advantage advantage : hero.getAdvantages())
-            setze(kind(doc, held, "vorteil"), "name", advantage.getName(), "kosten", advantage.getCost(), "stufe",
-                    advantage.getLevel());
+        {
+            Element v = setze(kind(doc, held, "vorteil"), "name", advantage.getName(), "kosten", advantage.getCost(),
+                    "stufe", advantage.getLevel());
+            if (advantage instanceof NumberSetting)
+            {
+                NumberSetting n = (NumberSetting) advantage;
+                setze(v, "art", "zahl", "kosten", n.getCurrentValue() == 0 ? 0 : n.getCost() / n.getCurrentValue(),
+                        "max", n.getMaxValue(), "schritt", n.getStepSize());
+            }
+            else if (advantage instanceof Selection)
+            {
+                Selection<?> auswahl = (Selection<?>) advantage;
+                setze(v, "art", advantage instanceof SingleSelection ? "einzeln" : "auswahl", "optional",
+                        auswahl.isOptional());
+                for (Map.Entry<?, Integer> wahl : auswahl.getChoices().entrySet())
+                    setze(kind(doc, v, "wahl"), "wert", wahl.getKey(), "kosten", wahl.getValue(), "gewaehlt",
+                            auswahl.selectedItems().contains(wahl.getKey()));
+            }
+        }
         for (Map.Entry<String, String> comment : hero.getComments().getAll().entrySet())
             setze(kind(doc, held, "kommentar"), "zu", comment.getKey(), "text", comment.getValue());
         for (CalendarDate event : hero.getEvents())
@@ -341,6 +369,19 @@ public class HeroParser
             CharacterFlag flag = FlagCatalog.getFlag(name);
             flag.setLevel(zahl(e, "stufe"));
             flag.setDetails(text(e, "details"));
+            if (flag instanceof Group)
+            {
+                // The values of a group: god names, or cultures (by their class).
+                Group<Object> group = (Group<Object>) flag;
+                group.reset();
+                for (Element wert : kinder(e, "wert"))
+                {
+                    Object value = wert.hasAttribute("klasse") ? KulturFabrik.getKultur(klasse(wert), null)
+                            : wert.getAttribute("name");
+                    group.addOption(value);
+                    group.setOptionLevel(value, zahl(wert, "stufe"));
+                }
+            }
             hero.getFlags().addEntry(flag);
             garbeno.framework.catalog.SpellData ritual = hero.getSpellData(flag);
             ritual.setProbe(text(e, "probe"));
@@ -350,9 +391,7 @@ public class HeroParser
         }
         else if (tag.equals("vorteil"))
         {
-            Advantage advantage = new Advantage(merkmal(name), zahl(e, "kosten"));
-            advantage.setLevel(zahl(e, "stufe"));
-            hero.getAdvantages().add(advantage);
+            hero.getAdvantages().add(leseVorteil(e, merkmal(name)));
         }
         else if (tag.equals("kommentar"))
             hero.getComments().getAll().put(e.getAttribute("zu"), e.getAttribute("text"));
@@ -402,6 +441,35 @@ public class HeroParser
             else
                 hero.getInventar().getGegenstaende().add(item);
         }
+    }
+
+    /** Ein Vorteil, ein Vorteil mit Zahlenwert oder eine Auswahl (mit Werten als Text). */
+    private static Advantage leseVorteil(Element e, Trait trait)
+    {
+        String art = e.getAttribute("art");
+        if (art.equals("zahl"))
+        {
+            NumberSetting n = new NumberSetting(trait, zahl(e, "kosten"), zahl(e, "max"), zahl(e, "schritt"));
+            n.setValue(zahl(e, "stufe"));
+            return n;
+        }
+        if (art.length() == 0)
+        {
+            Advantage advantage = new Advantage(trait, zahl(e, "kosten"));
+            advantage.setLevel(zahl(e, "stufe"));
+            return advantage;
+        }
+        TreeMap<String, Integer> choices = new TreeMap<String, Integer>();
+        for (Element wahl : kinder(e, "wahl"))
+            choices.put(wahl.getAttribute("wert"), zahl(wahl, "kosten"));
+        ConditionCheck<String> check = new ConditionCheck<String>(trait, Boolean.parseBoolean(e.getAttribute("optional")),
+                choices);
+        Selection<String> auswahl = art.equals("einzeln") ? check.createSingleSelection() : check;
+        for (Element wahl : kinder(e, "wahl"))
+            if (Boolean.parseBoolean(wahl.getAttribute("gewaehlt")))
+                auswahl.setSelected(wahl.getAttribute("wert"));
+        auswahl.setIndexValue(zahl(e, "kosten"));
+        return auswahl;
     }
 
     /** Das Merkmal (Konstante von Trait) dieses Namens. */

@@ -106,7 +106,7 @@ public class HeroSummary {
 					try {
 						// The result can be negative, and the positivity check below then drops
 						// it.
-						tmpCounter = smallRankBonus(target.valueOf(entry)) - 2;
+						tmpCounter = smallRankBonus(target.valueOf((Talent) entry)) - 2;
 					} catch (MissingValueException ex) {
 					}
 				}
@@ -116,7 +116,7 @@ public class HeroSummary {
 				if (entry.compareTo(Entry.DOUBLED_ENTRY) == 0) {
 
 					try {
-						tmpCounter = smallRankBonus(target.valueOf(entry)) * 2;
+						tmpCounter = smallRankBonus(target.valueOf((Talent) entry)) * 2;
 					} catch (MissingValueException ex) {
 					}
 				}
@@ -126,7 +126,7 @@ public class HeroSummary {
 
 				try {
 					tmpCounter = 0;
-					final int value = target.valueOf(entry);
+					final int value = target.valueOf((Talent) entry);
 					final int level = ((LanguageOption) entry).getComplexity();
 					// The thresholds use integer division. With level 8 and value 6: 4 <= 6 and 6
 					// <= 6 pass, 8 <= 6 fails, giving 2.
@@ -148,7 +148,7 @@ public class HeroSummary {
 
 				try {
 					tmpCounter = 0;
-					tmpCounter = smallRankBonus(target.valueOf(entry)) + 7;
+					tmpCounter = smallRankBonus(target.valueOf((Talent) entry)) + 7;
 				} catch (MissingValueException ex) {
 				}
 			}
@@ -157,7 +157,7 @@ public class HeroSummary {
 
 				try {
 					tmpCounter = 0;
-					tmpCounter = smallRankBonus(target.valueOf(entry)) + 3;
+					tmpCounter = smallRankBonus(target.valueOf((Talent) entry)) + 3;
 				} catch (MissingValueException ex) {
 				}
 			}
@@ -243,7 +243,7 @@ public class HeroSummary {
 						&& (entry.compareTo(Entry.EXCLUDED_THREE) != 0)) {
 
 					try {
-						tmpCounter = smallRankBonus(target.valueOf(entry));
+						tmpCounter = smallRankBonus(target.valueOf((Talent) entry));
 					} catch (MissingValueException ex) {
 					}
 				}
@@ -253,7 +253,7 @@ public class HeroSummary {
 
 				try {
 					tmpCounter = 0;
-					final int value = target.valueOf(entry);
+					final int value = target.valueOf((Talent) entry);
 					final int level = ((LanguageOption) entry).getComplexity();
 					if ((level / 2) <= value) {
 						tmpCounter++;
@@ -274,7 +274,7 @@ public class HeroSummary {
 				if (entry.compareTo(Entry.SPECIAL_ENTRY) != 0) {
 
 					try {
-						tmpCounter = rankBonus(target.valueOf(entry));
+						tmpCounter = rankBonus(target.valueOf((Talent) entry));
 					} catch (MissingValueException ex) {
 					}
 
@@ -454,7 +454,7 @@ public class HeroSummary {
 					&& entry.compareTo(Entry.ZERO_ENTRY) == 0) {
 
 				try {
-					tmpCounter = smallRankBonus(target.valueOf(entry)) * 2;
+					tmpCounter = smallRankBonus(target.valueOf((Talent) entry)) * 2;
 				} catch (MissingValueException ex) {
 				}
 			}
@@ -465,7 +465,7 @@ public class HeroSummary {
 					tmpCounter = 0;
 					// tmpCounter was set to 0 just before, so a missing value makes this entry add
 					// nothing.
-					tmpCounter = rankBonus(target.valueOf(entry)) + entry.getModifiers().value()
+					tmpCounter = rankBonus(target.valueOf((Talent) entry)) + entry.getModifiers().value()
 							+ 3;
 				} catch (MissingValueException ex) {
 				}
@@ -522,42 +522,42 @@ public class HeroSummary {
 			if (entry.getType().equals(TalentType.kampf)) {
 
 				try {
-					combatSum += target.valueOf(entry);
+					combatSum += target.valueOf((Talent) entry);
 				} catch (MissingValueException ex) {
 				}
 			}
 			if (entry.getType().equals(TalentType.koerperlich)) {
 
 				try {
-					bodySum += target.valueOf(entry);
+					bodySum += target.valueOf((Talent) entry);
 				} catch (MissingValueException ex) {
 				}
 			}
 			if (entry.getType().equals(TalentType.gesellschaft)) {
 
 				try {
-					societySum += target.valueOf(entry);
+					societySum += target.valueOf((Talent) entry);
 				} catch (MissingValueException ex) {
 				}
 			}
 			if (entry.getType().equals(TalentType.natur)) {
 
 				try {
-					natureSum += target.valueOf(entry);
+					natureSum += target.valueOf((Talent) entry);
 				} catch (MissingValueException ex) {
 				}
 			}
 			if (entry.getType().equals(TalentType.wissen)) {
 
 				try {
-					knowledgeSum += target.valueOf(entry);
+					knowledgeSum += target.valueOf((Talent) entry);
 				} catch (MissingValueException ex) {
 				}
 			}
 			if (entry.getType().equals(TalentType.handwerk)) {
 
 				try {
-					craftSum += target.valueOf(entry);
+					craftSum += target.valueOf((Talent) entry);
 				} catch (MissingValueException ex) {
 				}
 			}

@@ -61,7 +61,7 @@ public class ActionHandler {
 				new DOMSource(HeldFileService.getInstance().buildHeroesDocument(heroes)), new StreamResult(xml));
 		anfrage("POST", "held", xml.toByteArray(), "name", hero.getName(), "ap", "" + hero.getAdventurePoints(),
 				"rasse", "" + hero.getRace(), "kultur", "" + hero.getCulture(), "profession",
-				"" + hero.getProfession(), "meister", meister, "liste", liste, "sichtbarkeit", sichtbarkeit,
+				hero.getProfession() == null ? "" : hero.getProfession().toString(), "meister", meister, "liste", liste, "sichtbarkeit", sichtbarkeit,
 				// Derselbe Held desselben Besitzers hat denselben Schluessel; nur mit
 				// "Ueberschreiben" ersetzt der Server ihn.
 				"schluessel", Md5Hash.md5(getBesitzer() + "/" + hero.getName()), "ueberschreiben",

@@ -33,7 +33,7 @@ public class HeroList extends JList<Object> {
 
 	private static String text(Hero hero) {
 		return hero.getName() + " - Stufe " + GarbenoMath.getStufe(hero.getAdventurePoints()) + ", "
-				+ hero.getRace() + ", " + hero.getCulture() + ", " + hero.getProfession();
+				+ hero.getRace() + ", " + hero.getCulture() + (hero.getProfession() == null ? "" : ", " + hero.getProfession());
 	}
 
 	private static String text(HeroInfo info) {

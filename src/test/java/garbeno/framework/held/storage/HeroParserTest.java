@@ -10,7 +10,12 @@ import garbeno.framework.Monat;
 import garbeno.framework.ability.LearningMethod;
 import garbeno.framework.catalog.CharacterFlag;
 import garbeno.framework.catalog.FlagCatalog;
+import garbeno.framework.catalog.Group;
 import garbeno.framework.choice.Advantage;
+import garbeno.framework.choice.ConditionCheck;
+import garbeno.framework.choice.NumberSetting;
+import garbeno.framework.choice.Selection;
+import garbeno.framework.choice.SingleSelection;
 import garbeno.framework.choice.Trait;
 import garbeno.framework.class_.Attribute;
 import garbeno.framework.class_.CastMode;
@@ -40,7 +45,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 
+import javax.swing.tree.DefaultMutableTreeNode;
+import javax.swing.tree.TreePath;
+
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -50,6 +61,12 @@ class HeroParserTest {
 	Path dir;
 
 	private final HeroParser parser = new HeroParser();
+	private final HeldFileService service = HeldFileService.getInstance();
+
+	@BeforeEach
+	void setParser() {
+		service.setParser(parser);
+	}
 
 	private static Hero hero() throws Exception {
 		Hero hero = new Hero();
@@ -87,6 +104,20 @@ class HeroParserTest {
 		flag.setLevel(1);
 		hero.getFlags().addEntry(flag);
 		hero.getSpellData(flag).setProbe("MU/IN/GE");
+		Group<String> liturgies = (Group<String>) FlagCatalog.getFlag("Liturgiekenntnis");
+		liturgies.reset();
+		liturgies.addOption("Rondra");
+		liturgies.setOptionLevel("Rondra", 5);
+		hero.getFlags().addEntry(liturgies);
+		NumberSetting vitality = new NumberSetting(Trait.HighVitality, 6, 6, 1);
+		vitality.setValue(3);
+		hero.setAdvantage(vitality, true);
+		TreeMap<String, Integer> affinities = new TreeMap<String, Integer>(Map.of("Geistern", 10, "Elementaren", 8));
+		SingleSelection<String> affinity = new ConditionCheck<String>(Trait.Affinity, false, affinities)
+				.createSingleSelection();
+		affinity.setSelected("Geistern");
+		affinity.setIndexValue(10);
+		hero.setAdvantage(affinity, true);
 		Advantage advantage = new Advantage(Trait.OfficeNobility, 4);
 		advantage.setLevel(2);
 		hero.setAdvantage(advantage, true);
@@ -131,10 +162,12 @@ class HeroParserTest {
 					+ (info == null ? null : info.getCastTime()));
 		}
 		for (CharacterFlag flag : hero.getFlags()) {
-			v.add(flag + "=" + flag.getLevel() + hero.getSpellData(flag).getProbe());
+			v.add(flag + "=" + flag.getLevel() + hero.getSpellData(flag).getProbe()
+					+ (flag instanceof Group ? ((Group<?>) flag).getMembers() + "" + ((Group<?>) flag).getMembers().get(0).getLevel() : ""));
 		}
 		for (Advantage advantage : hero.getAdvantages()) {
-			v.add(advantage + "=" + advantage.getCost() + "/" + advantage.getLevel());
+			v.add(advantage.getClass() + " " + advantage + "=" + advantage.getCost() + "/" + advantage.getLevel() + "/"
+					+ advantage.getValue() + (advantage instanceof Selection ? ((Selection<?>) advantage).getChoices() : ""));
 		}
 		Angaben angaben = hero.getAngaben();
 		v.add(angaben.getGroesse() + angaben.getTitel() + Arrays.toString(angaben.getFamilieText())
@@ -146,15 +179,15 @@ class HeroParserTest {
 	void heroesComeBackFromTheFileWithEveryValue() throws Exception {
 		Hero alrik = hero(), leer = new Hero();
 		File file = dir.resolve("helden.xml").toFile();
-		parser.speichereGarbeno(file, new ArrayList<Hero>(List.of(alrik, leer)));
+		service.saveHeroes(file, new ArrayList<Hero>(List.of(alrik, leer)));
 
-		ArrayList<Hero> loaded = parser.ladeGarbeno(file);
+		ArrayList<Hero> loaded = service.loadHeroes(file);
 
 		assertEquals(2, loaded.size());
 		assertEquals(values(alrik), values(loaded.get(0)));
 		assertEquals(values(hero()).size(), values(loaded.get(0)).size());
 		assertEquals(values(leer), values(loaded.get(1)));
-		assertTrue(parser.getFehlerGarbeno().isEmpty());
+		assertFalse(service.hasErrors());
 		assertFalse(loaded.get(0).getUndoManager().canUndo());
 	}
 
@@ -165,8 +198,6 @@ class HeroParserTest {
 				+ " markiert=\"false\" geschlecht=\"MAENNLICH\" bild=\"\" seiten=\"standard\">"
 				+ "<sonderfertigkeit name=\"Zaubertanz\" stufe=\"1\"/><sonderfertigkeit name=\"Finte\" stufe=\"1\"/>"
 				+ "</held></garbeno>");
-		HeldFileService service = HeldFileService.getInstance();
-		service.setParser(parser);
 
 		Hero xeno = service.loadHeroes(file.toFile()).get(0);
 
@@ -177,13 +208,29 @@ class HeroParserTest {
 	}
 
 	@Test
+	void aGroupOfTheTreeIsDescribedAndReadBack() throws Exception {
+		DefaultMutableTreeNode root = new DefaultMutableTreeNode("Runde"), inner = new DefaultMutableTreeNode("Zwerge");
+		root.add(new DefaultMutableTreeNode("Alrik"));
+		root.add(inner);
+		inner.add(new DefaultMutableTreeNode("Angrosch"));
+
+		GroupNode group = service.loadGroup(service.buildGroupDescription(new TreePath(root.getPath())));
+
+		GroupNode zwerge = group.getChildren().get(1);
+		assertEquals(List.of("Runde", true, "Alrik", false, "Zwerge", true, "Angrosch", false), List.of(group.getName(),
+				group.isGroup(), group.getChildren().get(0).getName(), group.getChildren().get(0).isGroup(),
+				zwerge.getName(), zwerge.isGroup(), zwerge.getChildren().get(0).getName(),
+				zwerge.getChildren().get(0).isGroup()));
+	}
+
+	@Test
 	void settingsComeBackFromTheFile() throws Exception {
 		HeldEinstellungen seite = new HeldEinstellungen("standard", "/bilder/", true);
 		seite.setSeiteSichtbar("Zauber", false);
 		File file = dir.resolve("einstellungen.xml").toFile();
-		parser.speichereEinstellungen(file, new ArrayList<HeldEinstellungen>(List.of(seite)));
+		service.saveSettings(file, new ArrayList<HeldEinstellungen>(List.of(seite)));
 
-		HeldEinstellungen loaded = parser.ladeEinstellungen(file).get(0);
+		HeldEinstellungen loaded = service.loadSettings(file).get(0);
 
 		assertEquals(List.of("standard", "/bilder/", true, false, true), List.of(loaded.getKey(),
 				loaded.getBackgroudPath(), loaded.isDsa40stufe(), loaded.isSeiteSichtbar("Zauber"),

@@ -1,0 +1,46 @@
+package garbeno.gui.creation;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import garbeno.framework.catalog.CharacterFlag;
+import garbeno.framework.held.storage.HeldFileService;
+import garbeno.framework.held.storage.HeroContext;
+
+import java.awt.HeadlessException;
+import java.awt.event.ItemEvent;
+
+import javax.swing.JCheckBox;
+
+import org.junit.jupiter.api.Test;
+
+class SpecialAbilityPageTest {
+
+	private final HeroContext context = HeldFileService.getInstance().newHero();
+
+	private void tick(SpecialAbilityPage page, CharacterFlag flag) {
+		JCheckBox box = new JCheckBox(flag.toString(), true);
+		page.itemStateChanged(new ItemEvent(box, ItemEvent.ITEM_STATE_CHANGED, box, ItemEvent.SELECTED));
+	}
+
+	@Test
+	void anAbilityCostingMoreThanTheStartApIsNotBought() {
+		int startAp = context.getRemainingStartAp();
+		CharacterFlag dear = new CharacterFlag("Teure Sonderfertigkeit", startAp + 1, 1);
+		CharacterFlag cheap = new CharacterFlag("Billige Sonderfertigkeit", startAp, 1);
+		context.getAbilityRegistry().addEntry(dear);
+		context.getAbilityRegistry().addEntry(cheap);
+		SpecialAbilityPage page = new SpecialAbilityPage(context, false);
+		// Headless, the "Zuwenig Start-AP" message cannot open.
+		assertThrows(HeadlessException.class, () -> tick(page, dear));
+		assertFalse(context.getCharacter().hasFlag(dear.toString()));
+		assertEquals(startAp, context.getRemainingStartAp());
+
+		SpecialAbilityPage next = new SpecialAbilityPage(context, false);
+		tick(next, cheap);
+		assertTrue(context.getCharacter().hasFlag(cheap.toString()));
+		assertEquals(0, context.getRemainingStartAp());
+	}
+}
