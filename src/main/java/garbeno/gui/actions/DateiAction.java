@@ -3,6 +3,7 @@ package garbeno.gui.actions;
 import garbeno.framework.held.Hero;
 import garbeno.framework.held.storage.HeldFileService;
 import garbeno.gui.MainWindow;
+import garbeno.gui.creation.WizardDialog;
 
 import java.awt.event.ActionEvent;
 import java.io.File;
@@ -12,7 +13,7 @@ import javax.swing.JFileChooser;
 import javax.swing.JOptionPane;
 
 /**
- * Die Aktionen des Menues "Datei": einen neuen Helden anlegen, eine Datei mit Helden oeffnen
+ * Die Aktionen des Menues "Datei": einen neuen Helden im Assistenten erschaffen, eine Datei mit Helden oeffnen
  * und alle Helden der Liste in eine Datei speichern.
  */
 @SuppressWarnings("serial")
@@ -36,7 +37,8 @@ public final class DateiAction extends AbstractAction {
 	public void actionPerformed(ActionEvent e) {
 		try {
 			if (NEU.equals(getValue(NAME))) {
-				mainWindow.addHero(HeldFileService.getInstance().newHero().getCharacter());
+				// Der Assistent gibt den fertigen Helden dem Hauptfenster.
+				new WizardDialog(mainWindow, HeldFileService.getInstance().newHero()).setVisible(true);
 			} else if (OEFFNEN.equals(getValue(NAME))) {
 				oeffnen();
 			} else {

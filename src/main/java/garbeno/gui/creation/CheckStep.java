@@ -74,12 +74,7 @@ public class CheckStep extends AbstractCharacterPanel {
 
 	@Override
 	public String getLabel() {
-		return "Wähle die Variante: " + background.getBezeichner(getHeroData().getGeschlecht());
-	}
-
-	@Override
-	public String getTooltip() {
-		return kind == 1 ? "Die Variante der Profession der Breitgefächerten Bildung"
-				: kind == 2 ? "Die Variante der Profession des Veteranen" : null;
+		return "Wähle die Variante: " + background.getBezeichner(getHeroData().getGeschlecht())
+				+ (kind == 1 ? " (Breitgefächerte Bildung)" : kind == 2 ? " (Veteran)" : "");
 	}
 }

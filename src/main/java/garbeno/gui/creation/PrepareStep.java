@@ -38,7 +38,10 @@ public class PrepareStep extends AbstractCharacterPanel implements ChangeListene
 		Eigenschaften attributes = getHeroData().getAttributes();
 		for (Attribute attribute : ATTRIBUTES) {
 			if (attributes.getValues().get(attribute) == null) {
-				attributes.create(attribute, Math.max(8, getMinimum(attribute)));
+				attributes.create(attribute, 8);
+			}
+			if (attributes.getValues().get(attribute) < getMinimum(attribute)) {
+				attributes.setBase(attribute, getMinimum(attribute));
 			}
 		}
 		for (int i = 0; i < ATTRIBUTES.length; i++) {

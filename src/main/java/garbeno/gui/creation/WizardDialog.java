@@ -55,7 +55,6 @@ public class WizardDialog extends JDialog implements ActionListener {
 		getContentPane().add(buttons, BorderLayout.SOUTH);
 		wizard = new VariantWizard(context);
 		showStep();
-		setLocationRelativeTo(mainWindow);
 	}
 
 	private void showStep() {
@@ -78,6 +77,7 @@ public class WizardDialog extends JDialog implements ActionListener {
 		next.setText(wizard.isFinished() ? "Fertig" : "Weiter");
 		int[] size = SIZES[step.getLayoutType()];
 		setSize(size[0], size[1]);
+		setLocationRelativeTo(mainWindow);
 		page.revalidate();
 		repaint();
 	}

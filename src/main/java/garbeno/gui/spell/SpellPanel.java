@@ -78,6 +78,7 @@ public class SpellPanel extends JPanel {
 			model = new SpellTableModel2(hero);
 			table.setModel(model);
 			TableColumnModel columns = table.getColumnModel();
+			columns.getColumn(1).setPreferredWidth(180);
 			columns.getColumn(7).setCellRenderer(plusEditor);
 			columns.getColumn(7).setCellEditor(plusEditor);
 			columns.getColumn(8).setCellEditor(new DefaultCellEditor(new JComboBox<LearningMethod>(LearningMethod.values())));

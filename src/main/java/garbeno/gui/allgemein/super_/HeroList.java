@@ -38,7 +38,7 @@ public class HeroList extends JList<Object> {
 
 	private static String text(HeroInfo info) {
 		return info + " - Stufe " + GarbenoMath.getStufe(info.getAp()) + ", " + info.getCategory() + ", "
-				+ info.getSource() + ", " + info.getEdition() + " - " + info.getOwner() + " (" + info.getVisibility()
+				+ info.getSource() + (info.getEdition().length() == 0 ? "" : ", " + info.getEdition()) + " - " + info.getOwner() + " (" + info.getVisibility()
 				+ ")";
 	}
 
