@@ -51,6 +51,7 @@ public class ActivationPanel extends JPanel implements ActionListener {
 		model = new SpellTableModel(hero);
 		JTable table = new JTable(model);
 		table.setRowHeight(20);
+		table.getColumnModel().getColumn(1).setPreferredWidth(160);
 		table.getColumnModel().getColumn(6).setCellRenderer(activateEditor);
 		table.getColumnModel().getColumn(6).setCellEditor(activateEditor);
 		table.getColumnModel().getColumn(6).setPreferredWidth(100);

@@ -12,6 +12,7 @@ import garbeno.framework.choice.Advantage;
 import garbeno.framework.choice.AdvantageSelection;
 import garbeno.framework.choice.ChoiceOptions;
 import garbeno.framework.choice.NumberSetting;
+import garbeno.framework.choice.SingleSelection;
 import garbeno.framework.choice.Selection;
 import garbeno.framework.choice.Trait;
 import garbeno.framework.class_.Attribute;
@@ -67,7 +68,6 @@ public class HeroContext
     private final Hero character;
     private HeroDefaults defaults = HeroDefaults.create();
     private boolean gpMode = true;
-    private int gpSpent = 0;
     private int startApSpent = 0;
     private boolean startApApplied = false;
     private int raises = 0;
@@ -130,7 +130,11 @@ public class HeroContext
      */
     public int getRemainingGp()
     {
-        int spent = gpSpent;
+        int spent = 0;
+        for (Advantage advantage : character.getAdvantages())
+        {
+            spent += advantage.getCost();
+        }
         for (Map.Entry<Attribute, Integer> attribute : character.getAttributes().getValues().entrySet())
         {
             spent += attribute.getKey().isRequired() ? attribute.getValue() : 0;
@@ -534,18 +538,16 @@ public class HeroContext
     // ------------------------------------------------------------------ advantages and data
 
     /**
-     * Gives the hero the advantage; its GP cost is booked (disadvantages bring GP).
+     * Gives the hero the advantage; getRemainingGp counts its GP cost (disadvantages bring GP).
      */
     public void addAdvantage(Advantage advantage)
     {
         character.setAdvantage(advantage, true);
-        gpSpent += advantage.getCost();
     }
 
     public void removeAdvantage(Advantage advantage)
     {
         character.setAdvantage(advantage, false);
-        gpSpent -= advantage.getCost();
     }
 
     public void addGift(Advantage advantage)
@@ -647,7 +649,10 @@ public class HeroContext
         affinities.put("Elementaren", 10);
         affinities.put("Geistern", 10);
         affinities.put("D\u00e4monen", 10);
-        offers.add(new garbeno.framework.choice.ConditionCheck<String>(Trait.Affinity, false, affinities).createSingleSelection());
+        SingleSelection<String> affinity = new garbeno.framework.choice.ConditionCheck<String>(Trait.Affinity, false,
+                affinities).createSingleSelection();
+        affinity.setSelected(affinity.defaultValue());
+        offers.add(affinity);
         return offers;
     }
 

@@ -38,7 +38,7 @@ public class ShieldInfo implements WrappedSchild, Serializable {
 		initiativeModifikator = mod.getAmount();
 		name = combat.getLabel();
 
-		schildPa = hero.getAusruestung().getParade(index);
+		schildPa = hero.getAusruestung().getParade(index + 1);
 		waffenModifikatorGesammt = mod.getBase().toString();
 	}
 
