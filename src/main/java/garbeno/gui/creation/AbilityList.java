@@ -41,9 +41,9 @@ public class AbilityList extends JPanel {
 	}
 
 	/**
-	 * Adds the ability under its group; a locked one cannot be changed here.
+	 * Adds the ability under its group; refreshes of the page decide later which are shown.
 	 */
-	public void addAbility(CharacterFlag flag, boolean owned, boolean locked, boolean visible, String details,
+	public void addAbility(CharacterFlag flag, boolean owned, boolean visible, boolean enabled, String details,
 			String group) {
 		JPanel groupPanel = groups.get(group);
 		if (groupPanel == null) {
@@ -58,13 +58,15 @@ public class AbilityList extends JPanel {
 			content.add(groupPanel);
 		}
 		JCheckBox box = new JCheckBox(flag.toString(), owned);
-		box.setEnabled(!locked);
+		box.setEnabled(enabled);
 		box.setToolTipText(details == null || details.equals("") ? null : details);
 		box.addItemListener(listener);
 		JPanel row = new JPanel(new FlowLayout(FlowLayout.LEFT, 0, 0));
 		row.setAlignmentX(LEFT_ALIGNMENT);
 		row.add(box);
-		row.add(new JLabel(flag.getBase() + " Start-AP"));
+		JLabel cost = new JLabel(flag.getBase() + " Start-AP");
+		cost.setBorder(BorderFactory.createEmptyBorder(0, 8, 0, 0));
+		row.add(cost);
 		row.setVisible(visible);
 		groupPanel.add(row);
 		boxes.put(flag, box);

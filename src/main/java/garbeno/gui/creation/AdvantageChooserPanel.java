@@ -262,6 +262,7 @@ public class AdvantageChooserPanel extends AbstractCharacterPanel implements Ite
 	public void propertyChange(PropertyChangeEvent e) {
 		Advantage av = (Advantage) e.getSource();
 		tablePanel.setValue(av.toString(), av.getValue());
+		tablePanel.setValueText(av.toString(), av.getCost());
 		refreshSummary();
 	}
 	
@@ -277,6 +278,16 @@ public class AdvantageChooserPanel extends AbstractCharacterPanel implements Ite
 	
 	private void refreshSummary() {
 		tablePanel.setValue(getHero().getSummaryKey(), getHero().getSummaryValue());
+		// The GP the disadvantages bring, bad traits (with a value) apart.
+		int disadvantages = 0, badTraits = 0;
+		for (Advantage av : getHeroData().getAdvantages()) {
+			if (av.getCost() < 0 && av instanceof NumberSetting) {
+				badTraits -= av.getCost();
+			} else if (av.getCost() < 0) {
+				disadvantages -= av.getCost();
+			}
+		}
+		tablePanel.setGpTexts(disadvantages, badTraits);
 	}
 	
 	/**

@@ -9,9 +9,7 @@ import java.util.ArrayList;
  * Group of the advantages or disadvantages of one kind ("allgemein", "magisch", "klerikal"), one
  * row per entry, each hero in his column.
  */
-public class AdvantageGroupNode extends SheetNode {
-	private ArrayList<SheetNode> children;
-	private ArrayList<Hero> heroes;
+public class AdvantageGroupNode extends ListGroupNode {
 	private String group;
 	private boolean disadvantages;
 
@@ -24,29 +22,20 @@ public class AdvantageGroupNode extends SheetNode {
 	 *            true for the disadvantages, false for the advantages
 	 */
 	public AdvantageGroupNode(ArrayList<Hero> heroes, String group, boolean disadvantages) {
-		this.heroes = heroes;
+		super(heroes, disadvantages ? "Nachteil" : "Vorteil");
 		this.group = group;
 		this.disadvantages = disadvantages;
 	}
 
 	@Override
-	public ArrayList<SheetNode> getChildren() {
-		if (children != null) {
-			return children;
-		}
-		children = new ArrayList<SheetNode>();
-		ArrayList<?>[] lists = new ArrayList[heroes.size()];
-		for (int i = 0; i < heroes.size(); i++) {
-			ArrayList<Advantage> list = new ArrayList<Advantage>();
-			for (Advantage advantage : heroes.get(i).getAdvantages()) {
-				if (advantage.isDisadvantage() == disadvantages && inGroup(advantage)) {
-					list.add(advantage);
-				}
+	protected ArrayList<?> getEntries(Hero hero) {
+		ArrayList<Advantage> list = new ArrayList<Advantage>();
+		for (Advantage advantage : hero.getAdvantages()) {
+			if (advantage.isDisadvantage() == disadvantages && inGroup(advantage)) {
+				list.add(advantage);
 			}
-			lists[i] = list;
 		}
-		ListEntryNode.addRows(children, disadvantages ? "Nachteil" : "Vorteil", lists);
-		return children;
+		return list;
 	}
 
 	private boolean inGroup(Advantage advantage) {
@@ -57,15 +46,6 @@ public class AdvantageGroupNode extends SheetNode {
 			return advantage.getTrait().isDevotion();
 		}
 		return advantage.getTrait().isGeneral();
-	}
-
-	@Override
-	public String getValueAt(int column) {
-		if (column == 0) {
-			return toString();
-		} else {
-			return "--LEER--";
-		}
 	}
 
 	@Override

@@ -9,33 +9,22 @@ import java.util.ArrayList;
 /**
  * Row of one spell: each hero's value in his column, empty if he cannot cast it.
  */
-public class CategorizedSpellNode extends SheetNode {
-	private ArrayList<Hero> heroes;
+public class CategorizedSpellNode extends HeroRowNode {
 	private Spell spell;
 
 	public CategorizedSpellNode(ArrayList<Hero> heroes, Spell spell) {
-		this.heroes = heroes;
+		super(heroes);
 		this.spell = spell;
 	}
 
 	@Override
-	public ArrayList<SheetNode> getChildren() {
-		return new ArrayList<SheetNode>();
-	}
-
-	@Override
-	public String getValueAt(int column) {
-		if (column == 0) {
-			return toString();
-		}
+	protected String getValue(Hero hero) {
 		// a hero who cannot cast the spell has no value for it
-		if (heroes.size() >= column) {
-			try {
-				return "" + heroes.get(column - 1).getSpells().getSpellValue(spell);
-			} catch (HeroException e) {
-			}
+		try {
+			return "" + hero.getSpells().getSpellValue(spell);
+		} catch (HeroException e) {
+			return "";
 		}
-		return "";
 	}
 
 	@Override

@@ -24,19 +24,6 @@ public class ListEntryNode extends SheetNode {
 		this.index = index;
 	}
 
-	/**
-	 * Fills rows into children: one for each index up to the longest list.
-	 */
-	static void addRows(ArrayList<SheetNode> children, String label, ArrayList<?>[] lists) {
-		int amount = 0;
-		for (ArrayList<?> list : lists) {
-			amount = Math.max(amount, list.size());
-		}
-		for (int i = 0; i < amount; i++) {
-			children.add(new ListEntryNode(label, lists, i));
-		}
-	}
-
 	@Override
 	public ArrayList<SheetNode> getChildren() {
 		return new ArrayList<SheetNode>();

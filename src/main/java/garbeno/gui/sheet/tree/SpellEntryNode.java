@@ -11,35 +11,23 @@ import java.util.ArrayList;
  * Row of one spell (its tradition, whatever the cast mode): each hero's values in his column,
  * several joined by " / ", empty if he cannot cast it.
  */
-public class SpellEntryNode extends SheetNode {
-	private ArrayList<Hero> heroes;
+public class SpellEntryNode extends HeroRowNode {
 	private Tradition tradition;
 
 	public SpellEntryNode(ArrayList<Hero> heroes, Tradition tradition) {
-		this.heroes = heroes;
+		super(heroes);
 		this.tradition = tradition;
 	}
 
 	@Override
-	public ArrayList<SheetNode> getChildren() {
-		return new ArrayList<SheetNode>();
-	}
-
-	@Override
-	public String getValueAt(int column) {
-		if (column == 0) {
-			return toString();
-		}
+	protected String getValue(Hero hero) {
 		String values = "";
-		if (heroes.size() >= column) {
-			Hero hero = heroes.get(column - 1);
-			for (int j = 0; j < hero.getSpells().size(); j++) {
-				Spell spell = (Spell) hero.getSpells().get(j);
-				if (tradition.equals(spell.getTradition())) {
-					try {
-						values += (values.length() > 0 ? " / " : "") + hero.getSpells().getSpellValue(spell);
-					} catch (HeroException e) {
-					}
+		for (int j = 0; j < hero.getSpells().size(); j++) {
+			Spell spell = (Spell) hero.getSpells().get(j);
+			if (tradition.equals(spell.getTradition())) {
+				try {
+					values += (values.length() > 0 ? " / " : "") + hero.getSpells().getSpellValue(spell);
+				} catch (HeroException e) {
 				}
 			}
 		}

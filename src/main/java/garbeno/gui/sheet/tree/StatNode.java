@@ -7,20 +7,19 @@ import java.util.ArrayList;
 /**
  * Node of the heroes' level and adventure points; with a key it is one of its rows.
  */
-public class StatNode extends SheetNode {
+public class StatNode extends HeroRowNode {
 	public static final String LEVEL = "Stufe";
 	public static final String AP = "AP";
 	public static final String FREE_AP = "Freie AP";
 	private ArrayList<SheetNode> children;
-	private ArrayList<Hero> heroes;
 	private String key;
 
 	public StatNode(ArrayList<Hero> heroes) {
-		this.heroes = heroes;
+		super(heroes);
 	}
 
 	private StatNode(ArrayList<Hero> heroes, String key) {
-		this.heroes = heroes;
+		super(heroes);
 		this.key = key;
 	}
 
@@ -39,16 +38,11 @@ public class StatNode extends SheetNode {
 
 	@Override
 	public String getValueAt(int column) {
-		if (column == 0) {
-			return toString();
-		}
-		if (key == null) {
-			return "--LEER--";
-		}
-		if (heroes.size() < column) {
-			return "";
-		}
-		Hero hero = heroes.get(column - 1);
+		return key == null && column > 0 ? "--LEER--" : super.getValueAt(column);
+	}
+
+	@Override
+	protected String getValue(Hero hero) {
 		if (LEVEL.equals(key)) {
 			return "" + hero.getLevel();
 		}

@@ -9,28 +9,19 @@ import java.util.ArrayList;
 /**
  * Row of one talent: each hero's value in his column, empty if he lacks the talent.
  */
-public class TalentEntryNode extends SheetNode {
-	private ArrayList<Hero> heroes;
+public class TalentEntryNode extends HeroRowNode {
 	private Talent talent;
 
 	public TalentEntryNode(ArrayList<Hero> heroes, Talent talent) {
-		this.heroes = heroes;
+		super(heroes);
 		this.talent = talent;
 	}
 
 	@Override
-	public ArrayList<SheetNode> getChildren() {
-		return new ArrayList<SheetNode>();
-	}
-
-	@Override
-	public String getValueAt(int column) {
-		if (column == 0) {
-			return toString();
-		}
-		if (heroes.size() >= column && heroes.get(column - 1).getTalents().contains(talent)) {
+	protected String getValue(Hero hero) {
+		if (hero.getTalents().contains(talent)) {
 			try {
-				return "" + heroes.get(column - 1).getTalents().getValue(talent);
+				return "" + hero.getTalents().getValue(talent);
 			} catch (HeroException e) {
 			}
 		}

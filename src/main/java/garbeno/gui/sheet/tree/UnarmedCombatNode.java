@@ -8,19 +8,18 @@ import java.util.ArrayList;
  * Node of the unarmed combat values (the hit points of brawling and wrestling); with a key it is
  * one of its rows.
  */
-public class UnarmedCombatNode extends SheetNode {
+public class UnarmedCombatNode extends HeroRowNode {
 	public static final String BRAWLING = "Raufen TP";
 	public static final String WRESTLING = "Ringen TP";
 	private ArrayList<SheetNode> children;
-	private ArrayList<Hero> heroes;
 	private String key;
 
 	public UnarmedCombatNode(ArrayList<Hero> heroes) {
-		this.heroes = heroes;
+		super(heroes);
 	}
 
 	private UnarmedCombatNode(ArrayList<Hero> heroes, String key) {
-		this.heroes = heroes;
+		super(heroes);
 		this.key = key;
 	}
 
@@ -38,19 +37,15 @@ public class UnarmedCombatNode extends SheetNode {
 
 	@Override
 	public String getValueAt(int column) {
-		if (column == 0) {
-			return toString();
-		}
-		if (key == null) {
-			return "--LEER--";
-		}
-		if (heroes.size() < column) {
-			return "";
-		}
+		return key == null && column > 0 ? "--LEER--" : super.getValueAt(column);
+	}
+
+	@Override
+	protected String getValue(Hero hero) {
 		if (BRAWLING.equals(key)) {
-			return heroes.get(column - 1).getAusruestung().getRaufenTP();
+			return hero.getAusruestung().getRaufenTP();
 		}
-		return heroes.get(column - 1).getAusruestung().getRingenTP();
+		return hero.getAusruestung().getRingenTP();
 	}
 
 	@Override

@@ -11,33 +11,20 @@ import java.util.ArrayList;
  * Row of one value of a weapon slot: a melee weapon ("NKW", slots 1 to 5) or a shield or parry
  * weapon ("S/P", index 0 and 1 for slots 1 and 2). A hero with an empty slot gets an empty cell.
  */
-public class WeaponStatNode extends SheetNode {
-	private ArrayList<Hero> heroes;
+public class WeaponStatNode extends HeroRowNode {
 	private String stat;
 	private int index;
 	private String kind;
 
 	public WeaponStatNode(ArrayList<Hero> heroes, String stat, int index, String kind) {
-		this.heroes = heroes;
+		super(heroes);
 		this.stat = stat;
 		this.index = index;
 		this.kind = kind;
 	}
 
 	@Override
-	public ArrayList<SheetNode> getChildren() {
-		return new ArrayList<SheetNode>();
-	}
-
-	@Override
-	public String getValueAt(int column) {
-		if (column == 0) {
-			return toString();
-		}
-		if (heroes.size() < column) {
-			return "";
-		}
-		Hero hero = heroes.get(column - 1);
+	protected String getValue(Hero hero) {
 		boolean shield = "S/P".equals(kind);
 		garbeno.framework.combat.Hero weapon = shield ? hero.getAusruestung().getSchild(index + 1)
 				: hero.getAusruestung().getNahkampfwaffe(index);
