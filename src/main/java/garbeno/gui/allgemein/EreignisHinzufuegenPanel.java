@@ -4,8 +4,6 @@ import garbeno.framework.Monat;
 import garbeno.framework.held.Hero;
 import garbeno.framework.held.calendar.CalendarDate;
 import garbeno.framework.held.calendar.Era;
-import garbeno.gui.dialog.DialogButtonListener;
-import garbeno.gui.dialog.DialogHost;
 
 import java.awt.BorderLayout;
 import java.awt.FlowLayout;
@@ -13,8 +11,6 @@ import java.awt.FlowLayout;
 import javax.swing.AbstractAction;
 import javax.swing.Action;
 import javax.swing.BorderFactory;
-import javax.swing.ImageIcon;
-import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
@@ -28,13 +24,8 @@ import javax.swing.SpinnerNumberModel;
  * unter den Ereignissen des Helden abgelegt und seine AP kommen dem Helden zu.
  */
 @SuppressWarnings("serial")
-public class EreignisHinzufuegenPanel extends JPanel implements DialogHost {
+public class EreignisHinzufuegenPanel extends DialogPanel {
 
-	private final Hero held;
-	private final AbstractAction action;
-	private final DialogButtonListener controller;
-	private JButton okButton;
-	private JButton cancelButton;
 	private final JSpinner tag;
 	private final JComboBox<Monat> monat = new JComboBox<Monat>(Monat.values());
 	private final JSpinner jahr;
@@ -42,10 +33,7 @@ public class EreignisHinzufuegenPanel extends JPanel implements DialogHost {
 	private final JTextArea text = new JTextArea();
 
 	public EreignisHinzufuegenPanel(AbstractAction action, Hero held) {
-		super(new BorderLayout());
-		this.action = action;
-		this.held = held;
-		controller = new DialogButtonListener(this, action, held);
+		super(action, held);
 
 		CalendarDate heute = CalendarDate.current();
 		tag = new JSpinner(new SpinnerNumberModel(heute.getDay(), 1, 30, 1));
@@ -68,14 +56,7 @@ public class EreignisHinzufuegenPanel extends JPanel implements DialogHost {
 		scroll.setBorder(BorderFactory.createTitledBorder("Ereignis"));
 		add(scroll, BorderLayout.CENTER);
 
-		JPanel buttons = new JPanel(new FlowLayout());
-		buttons.add(getOkButton());
-		buttons.add(getCancelButton());
-		add(buttons, BorderLayout.SOUTH);
-	}
-
-	public DialogButtonListener getController() {
-		return controller;
+		addButtons();
 	}
 
 	public JTextArea getText() {
@@ -84,23 +65,6 @@ public class EreignisHinzufuegenPanel extends JPanel implements DialogHost {
 
 	public JSpinner getAp() {
 		return ap;
-	}
-
-	public JButton getOkButton() {
-		if (okButton == null) {
-			okButton = new JButton("OK", new ImageIcon(ClassLoader.getSystemResource("garbeno/gui/icons/Check.gif")));
-			okButton.addActionListener(controller);
-		}
-		return okButton;
-	}
-
-	public JButton getCancelButton() {
-		if (cancelButton == null) {
-			cancelButton = new JButton("Abbrechen",
-					new ImageIcon(ClassLoader.getSystemResource("garbeno/gui/icons/Delete.gif")));
-			cancelButton.addActionListener(controller);
-		}
-		return cancelButton;
 	}
 
 	/**
