@@ -287,6 +287,24 @@ public class Hero {
 		return events;
 	}
 
+	/** Legt ein Ereignis ab (add) oder nimmt es weg, mit seinen AP; beides wird in einem Schritt rueckgaengig gemacht. */
+	public void changeEvent(final CalendarDate event, final boolean add, String reason) {
+		final int oldAp = adventurePoints, oldFree = freeAdventurePoints, ap = add ? event.getAp() : -event.getAp();
+		final int index = add ? events.size() : events.indexOf(event);
+		Runnable undo = () -> {
+			if (add) events.remove(event); else events.add(index, event);
+			adventurePoints = oldAp;
+			freeAdventurePoints = oldFree;
+		};
+		Runnable redo = () -> {
+			if (add) events.add(event); else events.remove(event);
+			adventurePoints = oldAp + ap;
+			freeAdventurePoints = oldFree + ap;
+		};
+		redo.run();
+		change("AP", reason, oldAp, adventurePoints, undo, redo);
+	}
+
 	/** Das erste Ereignis (der Beginn des Heldenlebens), oder null. */
 	public CalendarDate getStartDate() {
 		return events.isEmpty() ? null : events.get(0);

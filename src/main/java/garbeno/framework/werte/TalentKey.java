@@ -2,6 +2,7 @@ package garbeno.framework.werte;
 
 import garbeno.framework.class_.Talent;
 import garbeno.framework.class_.TalentType;
+import garbeno.framework.talent.TalentFactory;
 
 /**
  * Schluessel eines Talents in den Talentwerten von Rasse, Kultur und Profession. Zwei Schluessel
@@ -51,9 +52,16 @@ public class TalentKey
 		this.art = art;
 	}
 
-	/** Das Talent dieses Schluessels. */
+	/** Das Talent dieses Schluessels: das bekannte Talent dieses Namens, sonst ein neues. */
 	public Talent getTalent()
 	{
+		for (Talent talent : TalentFactory.getInstance().getAll())
+		{
+			if (talent.toString().equals(name))
+			{
+				return talent;
+			}
+		}
 		return new Talent(name, art);
 	}
 

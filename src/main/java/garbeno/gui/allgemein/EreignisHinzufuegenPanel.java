@@ -77,8 +77,8 @@ public class EreignisHinzufuegenPanel extends DialogPanel {
 		if (held == null || (beschreibung.length() == 0 && punkte == 0)) {
 			return;
 		}
-		held.getEvents().add(new CalendarDate(((Number) tag.getValue()).intValue(), (Monat) monat.getSelectedItem(),
-				((Number) jahr.getValue()).intValue(), Era.DEFAULT_ERA, beschreibung, punkte));
-		held.adjustAp(punkte, (String) action.getValue(Action.NAME));
+		held.changeEvent(new CalendarDate(((Number) tag.getValue()).intValue(), (Monat) monat.getSelectedItem(),
+				((Number) jahr.getValue()).intValue(), Era.DEFAULT_ERA, beschreibung, punkte), true,
+				(String) action.getValue(Action.NAME));
 	}
 }

@@ -31,6 +31,8 @@ public class CounterPanel extends JPanel implements CounterDisplay
 	private final CounterButtonListener listener = new CounterButtonListener(this, this);
 	private final HashMap<Talent,JLabel[]> labels = new HashMap<Talent,JLabel[]>();
 	private final HashMap<String,JButton> minusButtons = new HashMap<String,JButton>();
+	/** The values the hero had when shown, the floor of each -1 button. */
+	private final HashMap<String,Integer> floors = new HashMap<String,Integer>();
 	private Hero shown;
 
 	public CounterPanel()
@@ -61,6 +63,12 @@ public class CounterPanel extends JPanel implements CounterDisplay
 			place(new JLabel(HEADERS[i]), i, 0);
 		}
 		listener.setHero(hero == null ? null : new HeroContext(hero));
+		floors.clear();
+		for (Talent talent : labels.keySet())
+		{
+			floors.put("AT" + talent, shown.getAttackValue((CombatTalent) talent));
+			floors.put("PA" + talent, shown.getParryValue((CombatTalent) talent));
+		}
 		rows.revalidate();
 		rows.repaint();
 	}
@@ -74,9 +82,11 @@ public class CounterPanel extends JPanel implements CounterDisplay
 		{
 			CombatTalent ct = (CombatTalent) talent;
 			showAttackValue(ct, shown.getAttackValue(ct));
+			minusButtons.get("AT" + ct).setEnabled(shown.getAttackValue(ct) > floors.get("AT" + ct));
 			if (ct.hasParade())
 			{
 				showParryValue(ct, shown.getParryValue(ct));
+				minusButtons.get("PA" + ct).setEnabled(shown.getParryValue(ct) > floors.get("PA" + ct));
 			}
 		}
 	}

@@ -3,6 +3,7 @@ package garbeno.gui.creation;
 import garbeno.framework.catalog.CharacterFlag;
 import garbeno.framework.choice.Advantage;
 import garbeno.framework.class_.Attribute;
+import garbeno.framework.class_.Spell;
 import garbeno.framework.class_.Talent;
 import garbeno.framework.held.Hero;
 import garbeno.framework.held.storage.HeroContext;
@@ -24,7 +25,7 @@ public class FinalizePage extends AbstractCharacterPanel {
 	public FinalizePage(HeroContext context) {
 		super(context);
 		Hero hero = getHeroData();
-		StringBuilder text = new StringBuilder("<html><b>").append(describe()).append("</b><br><br>");
+		StringBuilder text = new StringBuilder("<html><body style='width:560px'><b>").append(describe()).append("</b><br><br>");
 		for (Attribute attribute : new Attribute[] { Attribute.MUT, Attribute.KLUGHEIT, Attribute.INTUITION,
 				Attribute.CHARISMA, Attribute.FINGERFERTIGKEIT, Attribute.GEWANDTHEIT, Attribute.KONSTITUTION,
 				Attribute.KOERPERKRAFT, Attribute.SOZIALSTATUS }) {
@@ -43,8 +44,8 @@ public class FinalizePage extends AbstractCharacterPanel {
 			text.append(talent).append(' ').append(hero.getLevel(talent)).append("; ");
 		}
 		text.append("<br>Zauber: ");
-		for (Talent spell : hero.getSpells()) {
-			text.append(spell).append("; ");
+		for (Spell spell : hero.getSpells()) {
+			text.append(spell).append(' ').append(hero.getSpells().getValue(spell)).append("; ");
 		}
 		text.append("<br><br>GP übrig: ").append(hero.getAngaben().getGPRest());
 		JLabel summary = new JLabel(text.append("</html>").toString());

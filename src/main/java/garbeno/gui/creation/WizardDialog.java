@@ -100,7 +100,7 @@ public class WizardDialog extends JDialog implements ActionListener {
 				mainWindow.addHero(context.getCharacter());
 			}
 			dispose();
-		} else if (wizard.getStep() != before) {
+		} else if (wizard.getStep() != before || page.getComponent(0) != before.getPanel()) {
 			showStep();
 		}
 	}

@@ -50,8 +50,7 @@ public class CellEditorRenderer extends AbstractCellEditor implements TableCellE
 
 	public void actionPerformed(ActionEvent e) {
 		Hero hero = owner.getHero();
-		hero.getEvents().remove(event);
-		hero.adjustAp(-event.getAp(), "Ereignis löschen");
+		hero.changeEvent(event, false, "Ereignis löschen");
 		// refresh ends the edit before the rows are read again.
 		table.refresh();
 	}

@@ -55,15 +55,15 @@ public class BasicInfoNode extends SheetNode {
 
 		// Column n reads hero n - 1. Columns past the last hero fall through to "--LEER--".
 		if (PROFESSION.equals(key) && heroes.size() >= column) {
-			return heroes.get(column - 1).getProfession().toString();
+			return java.util.Objects.toString(heroes.get(column - 1).getProfession(), "");
 		}
 
 		if (CULTURE.equals(key) && heroes.size() >= column) {
-			return heroes.get(column - 1).getCulture().toString();
+			return java.util.Objects.toString(heroes.get(column - 1).getCulture(), "");
 		}
 
 		if (RACE.equals(key) && heroes.size() >= column) {
-			return heroes.get(column - 1).getRace().toString();
+			return java.util.Objects.toString(heroes.get(column - 1).getRace(), "");
 		}
 
 		return "--LEER--";
