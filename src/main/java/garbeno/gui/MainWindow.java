@@ -31,6 +31,7 @@ import java.beans.PropertyChangeEvent;
 import javax.swing.JFrame;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
+import javax.swing.JMenuItem;
 import javax.swing.JScrollPane;
 import javax.swing.JSplitPane;
 import javax.swing.JTabbedPane;
@@ -82,6 +83,15 @@ public class MainWindow extends JFrame implements ListSelectionListener, HeroObs
 		heroMenu.add(SaveHtmlAction.getInstance(this));
 		extras.add(FontChooser.getInstance(this));
 		extras.add(PageSelectionAction.getInstance(this));
+		// The orders of SortableList: by name A-Z, Z-A, or as loaded ("time").
+		JMenu sortieren = new JMenu("Heldenliste sortieren");
+		for (final String order : new String[] { "A-Z", "Z-A", "time" })
+		{
+			JMenuItem item = new JMenuItem(order.equals("time") ? "wie geladen" : order);
+			item.addActionListener(e -> heroList.sortEntries(order));
+			sortieren.add(item);
+		}
+		extras.add(sortieren);
 		JMenuBar bar = new JMenuBar();
 		bar.add(datei);
 		bar.add(heroMenu);

@@ -86,6 +86,17 @@ class CounterPanelTest
 	}
 
 	@Test
+	void movingBackToTheLoadedValueDisablesMinus() throws Exception
+	{
+		load(6);
+		click("ATSchwerter", "+1");
+		click("PASchwerter", "+1");
+		assertEquals(6, hero.getAttackValue(CombatTalent.SWORDS));
+		assertFalse(panel.getButton("ATSchwerter").isEnabled());
+		assertFalse(panel.getButton("PASchwerter").isEnabled());
+	}
+
+	@Test
 	void ruleErrorsLeaveValues() throws Exception
 	{
 		// AT 7 / PA 3: AT 8 / PA 2 would lie more than 5 apart

@@ -69,6 +69,7 @@ class HtmlExporterTest {
 				"nkwaffen", "fkwaffen", "schilde", "ruestungen", "inventar" })
 			assertTrue(html.contains("<table class=\"" + section + "\">"), section);
 		for (String value : new String[] { "<h1 class=\"heldenname\">Alrik</h1>", "<td class=\"taw\">7</td>",
+				"<td class=\"eintrag\">" + hero.getBirthday() + "</td>",
 				"Klettern", "Schwerter", "Bannbaladin", "<td class=\"zfw\">9</td>", "Astralmacht", "Goldgier",
 				"Kampfreflexe", "Stabzauber: Flammenschwert", "<td class=\"name\">Segen</td>", "(Lang-)Schwert",
 				"<td class=\"tp\">1W6+4</td>", "<td class=\"dk\">N</td>", "Wurfmesser", "Bock", "<td class=\"name\">Gesamt</td>",

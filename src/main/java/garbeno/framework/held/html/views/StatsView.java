@@ -16,6 +16,6 @@ public class StatsView extends TableModelBase
 		addRow("Kultur", hero.getCulture());
 		addRow("Profession", hero.getProfession());
 		addRow("Geschlecht", hero.getGeschlecht());
-		addRow("Geburtstag", hero.getAngaben().getGeburtstagString());
+		addRow("Geburtstag", hero.getBirthday());
 	}
 }
