@@ -33,7 +33,6 @@ public abstract class Advantage extends Profile
 	private final HashMap<Attribute, Integer> minima = new HashMap<Attribute, Integer>();
 	private final TalentValues<Talent> talentwerte = new TalentValues<Talent>();
 	private final ArrayList<Trait> empfohlen = new ArrayList<Trait>();
-	private final ArrayList<Trait> ungeeignet = new ArrayList<Trait>();
 	private final ArrayList<Advantage> varianten = new ArrayList<Advantage>();
 	private final ArrayList<Advantage> gewaehlteVarianten = new ArrayList<Advantage>();
 	private boolean bestimmt;
@@ -108,14 +107,6 @@ public abstract class Advantage extends Profile
 		}
 	}
 
-	protected void nichtGeeignet(Trait... vorteile)
-	{
-		for (Trait t : vorteile)
-		{
-			ungeeignet.add(t);
-		}
-	}
-
 	/** Eine neue Liste; der Aufrufer darf sie aendern. */
 	public ArrayList<Trait> getEmpfohleneVorteile()
 	{
@@ -130,7 +121,7 @@ public abstract class Advantage extends Profile
 	/** Eine neue Liste; der Aufrufer darf sie aendern. */
 	public ArrayList<Trait> getUngeeigneteVorteile()
 	{
-		ArrayList<Trait> result = new ArrayList<Trait>(ungeeignet);
+		ArrayList<Trait> result = new ArrayList<Trait>();
 		for (Advantage v : gewaehlteVarianten)
 		{
 			addNew(result, v.getUngeeigneteVorteile());

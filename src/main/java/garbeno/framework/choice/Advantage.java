@@ -12,8 +12,6 @@ public class Advantage {
 	private Trait trait;
 	private int cost;
 	private int level = 1;
-	private String cautionText = "";
-	private Advantage linked;
 	private PropertyChangeSupport changes = new PropertyChangeSupport(this);
 
 	public Advantage(Trait trait, int cost) {
@@ -39,10 +37,9 @@ public class Advantage {
 	/** Advantages with several values (selections) are groups. */
 	public boolean isGroup() { return false; }
 
-	public String getCautionText() { return cautionText; }
-	public void setCautionText(String cautionText) { this.cautionText = cautionText; }
-	public Advantage getLinked() { return linked; }
-	public void setLinked(Advantage linked) { this.linked = linked; }
+	/** No advantage carries a caution text or is linked to another. */
+	public String getCautionText() { return ""; }
+	public Advantage getLinked() { return null; }
 
 	/** Listeners hear of every change of the value; every is kept for selections. */
 	public void addPropertyChangeListener(PropertyChangeListener listener, boolean every) {

@@ -1,13 +1,12 @@
 package garbeno.framework.choice;
 
 /**
- * One chosen option: its value, its cost or weight and a caution text ("" for none).
+ * One chosen option: its value and its cost or weight; no option carries a caution text.
  */
 public class Choice {
 
 	private Object value;
 	private int cost;
-	private String cautionText = "";
 
 	public Choice(Object value, int cost) {
 		this.value = value;
@@ -16,6 +15,5 @@ public class Choice {
 
 	public Object getValue() { return value; }
 	public int getCost() { return cost; }
-	public String getCautionText() { return cautionText; }
-	public void setCautionText(String cautionText) { this.cautionText = cautionText; }
+	public String getCautionText() { return ""; }
 }

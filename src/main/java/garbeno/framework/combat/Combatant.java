@@ -56,10 +56,6 @@ public class Combatant {
 		return damage;
 	}
 
-	public Dice getDice() {
-		return damage;
-	}
-
 	public void setDamage(Dice damage) {
 		this.damage = damage;
 	}

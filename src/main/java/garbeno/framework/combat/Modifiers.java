@@ -22,9 +22,6 @@ public class Modifiers
         return new Modifiers(this.attack, this.parry);
     }
 
-    /**
-     * Gibt den Modifikator in der Darstellung "AT/PA" zurueck, z.B. "0/-1" oder "-1/+1".
-     */
     public int getAttack()
     {
         return this.attack;
@@ -35,6 +32,9 @@ public class Modifiers
         return this.parry;
     }
 
+    /**
+     * Gibt den Modifikator in der Darstellung "AT/PA" zurueck, z.B. "0/-1" oder "-1/+1".
+     */
     public String toString()
     {
         return signed(this.attack) + "/" + signed(this.parry);

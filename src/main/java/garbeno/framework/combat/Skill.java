@@ -110,7 +110,7 @@ public class Skill extends Combatant implements Duplicable
      */
     public Dice getHost()
     {
-        return super.getDice();
+        return super.getDamage();
     }
 
     /**

@@ -36,9 +36,6 @@ public class SpecialAttack implements Duplicable
         return 1;
     }
 
-    /**
-     * Reichweiten und Zuschlaege sind unveraenderlich und werden geteilt, die Trefferpunkte kopiert.
-     */
     public Dice getDamage() { return this.damage; }
     public LevelThresholds getRanges() { return this.ranges; }
     public SpecialValues getRangeDamage() { return this.rangeDamage; }
@@ -46,6 +43,9 @@ public class SpecialAttack implements Duplicable
     public CombatTalent getTalent() { return this.talent; }
     public int getLoading() { return this.loading; }
 
+    /**
+     * Reichweiten und Zuschlaege sind unveraenderlich und werden geteilt, die Trefferpunkte kopiert.
+     */
     public Object clone() throws CloneNotSupportedException
     {
         return new SpecialAttack(this.damage.copy(), this.ranges, this.rangeDamage, this.modifier,

@@ -48,13 +48,7 @@ public class Culture extends Advantage
 	{
 		if (professionen == null)
 		{
-			professionen = new ArrayList<ProfessionBase>();
-			for (Class<? extends ProfessionBase> p : uebliche)
-			{
-				ProfessionBase profession = ProfessionenFabrik.getProfession(p, null, getMuttersprache(), getSchrift());
-				profession.setGeschlecht(getGeschlecht());
-				professionen.add(profession);
-			}
+			professionen = ProfessionenFabrik.getProfessionen(this, uebliche);
 		}
 		return new ArrayList<ProfessionBase>(professionen);
 	}

@@ -47,12 +47,7 @@ public class AdvantageList implements Iterable<Advantage> {
 	}
 
 	public boolean containsTraitNamed(String name) {
-		for (Advantage advantage : entries) {
-			if (advantage.getName().equals(name)) {
-				return true;
-			}
-		}
-		return false;
+		return names().contains(name);
 	}
 
 	public ArrayList<String> names() {

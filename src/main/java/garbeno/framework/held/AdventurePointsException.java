@@ -10,8 +10,4 @@ public class AdventurePointsException extends Exception {
 	public AdventurePointsException() {
 		super("Nicht genügend freie Abenteuerpunkte");
 	}
-
-	public AdventurePointsException(String message) {
-		super(message);
-	}
 }

@@ -10,8 +10,4 @@ public class AttributeException extends Exception {
 	public AttributeException() {
 		super("Die Eigenschaften sind zu niedrig");
 	}
-
-	public AttributeException(String message) {
-		super(message);
-	}
 }

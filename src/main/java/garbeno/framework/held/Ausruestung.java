@@ -65,17 +65,13 @@ public class Ausruestung {
 		fernkampfwaffen[slot - 1] = waffe;
 	}
 
-	private SkillRequirement werte(Hero ruestung) {
-		return (SkillRequirement) ruestung.getEntry(RUESTUNG, 0);
-	}
-
 	/** Die Summe der Zonenwerte aller Ruestungen. */
 	public SkillRequirement getGesamtRuestung() {
 		int[] summe = new int[10];
 		int rs = 0;
 		boolean stern = false;
 		for (Hero ruestung : ruestungen) {
-			SkillRequirement w = werte(ruestung);
+			SkillRequirement w = (SkillRequirement) ruestung.getEntry(RUESTUNG, 0);
 			int[] einzeln = { w.getKo(), w.getBr(), w.getRu(), w.getBa(), w.getLa(), w.getRa(), w.getLb(),
 					w.getRb(), w.getGrs(), w.getGbe() };
 			for (int i = 0; i < summe.length; i++) {
@@ -89,20 +85,12 @@ public class Ausruestung {
 
 	/** Der Ruestungsschutz aller Ruestungen. */
 	public int getRSgesammt() {
-		int rs = 0;
-		for (Hero ruestung : ruestungen) {
-			rs += werte(ruestung).getRs();
-		}
-		return rs;
+		return getGesamtRuestung().getRs();
 	}
 
 	/** Die Behinderung aller Ruestungen. */
 	public int getBEgesammt() {
-		int be = 0;
-		for (Hero ruestung : ruestungen) {
-			be += werte(ruestung).getGbe();
-		}
-		return be;
+		return getGesamtRuestung().getGbe();
 	}
 
 	/** Das Gewicht aller Ruestungen in Unzen. */

@@ -109,14 +109,6 @@ public class Hero {
 		changes.addPropertyChangeListener(listener);
 	}
 
-	public void removePropertyChangeListener(PropertyChangeListener listener) {
-		changes.removePropertyChangeListener(listener);
-	}
-
-	public void firePropertyChange(String property, Object oldValue, Object newValue) {
-		changes.firePropertyChange(property, oldValue, newValue);
-	}
-
 	public UndoManager getUndoManager() {
 		return undoManager;
 	}
@@ -398,7 +390,8 @@ public class Hero {
 		combatEntries.put(talent, entry);
 	}
 
-	private CombatTalentEntry combatEntry(CombatTalent talent) {
+	/** Der Kampftalent-Eintrag; beim ersten Abruf angelegt. */
+	public CombatTalentEntry combatEntry(CombatTalent talent) {
 		CombatTalentEntry entry = combatEntries.get(talent);
 		if (entry == null) {
 			entry = new CombatTalentEntry(talent, learnableStore);

@@ -10,8 +10,4 @@ public class InsufficientApException extends Exception {
 	public InsufficientApException() {
 		super("Nicht genügend Start-AP");
 	}
-
-	public InsufficientApException(String message) {
-		super(message);
-	}
 }

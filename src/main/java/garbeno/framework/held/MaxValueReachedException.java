@@ -10,8 +10,4 @@ public class MaxValueReachedException extends Exception {
 	public MaxValueReachedException() {
 		super("Der Maximalwert ist erreicht");
 	}
-
-	public MaxValueReachedException(String message) {
-		super(message);
-	}
 }

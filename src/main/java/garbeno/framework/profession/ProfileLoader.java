@@ -13,8 +13,6 @@ import java.util.ArrayList;
  */
 public class ProfileLoader
 {
-	private static final String RITUALKENNTNIS = "Ritualkenntnis";
-
 	private CharacterFlag kind;
 	private boolean mitTalenten;
 	private final ArrayList<Talent> talente = new ArrayList<Talent>();
@@ -30,7 +28,7 @@ public class ProfileLoader
 	public void setzeModifikationen()
 	{
 		talente.clear();
-		if (mitTalenten && kind.getName().startsWith(RITUALKENNTNIS))
+		if (mitTalenten && kind.istRitualkenntnis())
 		{
 			talente.add(new Talent(kind.getName(), TalentType.ritualkenntnis));
 		}

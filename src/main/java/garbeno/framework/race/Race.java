@@ -2,6 +2,7 @@ package garbeno.framework.race;
 
 import garbeno.framework.background.Advantage;
 import garbeno.framework.culture.Culture;
+import garbeno.framework.held.appearance.ColorEntry;
 import garbeno.model.kultur.KulturFabrik;
 
 import java.util.ArrayList;
@@ -14,6 +15,9 @@ public class Race extends Advantage
 	private final boolean ueblich;
 	private final ArrayList<Class<? extends Culture>> uebliche = new ArrayList<Class<? extends Culture>>();
 	private final ArrayList<Class<? extends Culture>> moegliche = new ArrayList<Class<? extends Culture>>();
+	/** Haar- und Augenfarben der Rasse mit ihren Anteilen an einem W20-Wurf. */
+	private final ArrayList<ColorEntry> haarfarben = new ArrayList<ColorEntry>();
+	private final ArrayList<ColorEntry> augenfarben = new ArrayList<ColorEntry>();
 	/** Die Kulturen, die diese Rasse hergibt; erst beim ersten getKulturen erzeugt. */
 	private ArrayList<Culture> kulturen;
 
@@ -46,15 +50,9 @@ public class Race extends Advantage
 	{
 		if (kulturen == null)
 		{
-			kulturen = new ArrayList<Culture>();
 			ArrayList<Class<? extends Culture>> alle = new ArrayList<Class<? extends Culture>>(uebliche);
 			alle.addAll(moegliche);
-			for (Class<? extends Culture> k : alle)
-			{
-				Culture kultur = KulturFabrik.getKultur(k, null);
-				kultur.setGeschlecht(getGeschlecht());
-				kulturen.add(kultur);
-			}
+			kulturen = KulturFabrik.getKulturen(alle, getGeschlecht());
 		}
 		ArrayList<Culture> result = new ArrayList<Culture>();
 		for (Culture k : kulturen)
@@ -81,5 +79,15 @@ public class Race extends Advantage
 			}
 		}
 		return null;
+	}
+
+	public ArrayList<ColorEntry> getHaarfarben()
+	{
+		return haarfarben;
+	}
+
+	public ArrayList<ColorEntry> getAugenfarben()
+	{
+		return augenfarben;
 	}
 }

@@ -59,8 +59,11 @@ public final class TalentFactory
 		talents.add(new LanguageOption("Garethi", TalentType.sprachen, 18));
 		talents.add(new LanguageOption("Tulamidya", TalentType.sprachen, 18));
 		talents.add(new LanguageOption("Thorwalsch", TalentType.sprachen, 18));
+		talents.add(new LanguageOption("Mohisch", TalentType.sprachen, 15));
+		talents.add(new LanguageOption("Rogolan", TalentType.sprachen, 21));
 		talents.add(new LanguageOption("Kusliker Zeichen", TalentType.schriften, 10));
 		talents.add(new LanguageOption("Nanduria", TalentType.schriften, 10));
+		talents.add(new LanguageOption("Angram", TalentType.schriften, 21));
 	}
 
 	public static synchronized TalentFactory getInstance()

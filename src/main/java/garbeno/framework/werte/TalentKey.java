@@ -11,11 +11,10 @@ import garbeno.framework.talent.TalentFactory;
 public class TalentKey
 {
 	/* Sprachen und Schriften */
-	public static final TalentKey MOHISCH = new TalentKey("Sprachen kennen Mohisch", TalentType.sprachen);
-	public static final TalentKey ROGOLAN = new TalentKey("Sprachen kennen Rogolan", TalentType.sprachen);
-	public static final TalentKey GARETHI = new TalentKey("Sprachen kennen Garethi", TalentType.sprachen);
-	public static final TalentKey ANGRAM = new TalentKey("Lesen/Schreiben Angram", TalentType.schriften);
-	public static final TalentKey KUSLIKER_ZEICHEN = new TalentKey("Lesen/Schreiben Kusliker Zeichen", TalentType.schriften);
+	public static final TalentKey MOHISCH = new TalentKey("Mohisch", TalentType.sprachen);
+	public static final TalentKey ROGOLAN = new TalentKey("Rogolan", TalentType.sprachen);
+	public static final TalentKey GARETHI = new TalentKey("Garethi", TalentType.sprachen);
+	public static final TalentKey ANGRAM = new TalentKey("Angram", TalentType.schriften);
 
 	/* Faerber */
 	public static final TalentKey DYER_CORE_TALENT = new TalentKey("Stoffe färben", TalentType.handwerk);

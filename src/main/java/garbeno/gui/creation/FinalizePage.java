@@ -26,9 +26,7 @@ public class FinalizePage extends AbstractCharacterPanel {
 		super(context);
 		Hero hero = getHeroData();
 		StringBuilder text = new StringBuilder("<html><body style='width:560px'><b>").append(describe()).append("</b><br><br>");
-		for (Attribute attribute : new Attribute[] { Attribute.MUT, Attribute.KLUGHEIT, Attribute.INTUITION,
-				Attribute.CHARISMA, Attribute.FINGERFERTIGKEIT, Attribute.GEWANDTHEIT, Attribute.KONSTITUTION,
-				Attribute.KOERPERKRAFT, Attribute.SOZIALSTATUS }) {
+		for (Attribute attribute : PrepareStep.ATTRIBUTES) {
 			text.append(attribute).append(' ').append(hero.getAttributeValue(attribute)).append("&nbsp; ");
 		}
 		text.append("<br><br>Vor- und Nachteile: ");

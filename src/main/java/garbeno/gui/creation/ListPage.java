@@ -221,9 +221,4 @@ public class ListPage<T> extends AbstractCharacterPanel implements ItemListener 
 	public String getLabel() {
 		return kind == KIND_PROFESSION ? "Wähle die Profession" : "Wähle die Profession der Breitgefächerten Bildung";
 	}
-
-	@Override
-	public int getLayoutType() {
-		return LAYOUT_SINGLE;
-	}
 }

@@ -24,7 +24,7 @@ public class PrepareStep extends AbstractCharacterPanel implements ChangeListene
 	/** The most GP the eight attributes (without Sozialstatus) may cost. */
 	static final int MAX_ATTRIBUTE_GP = 100;
 
-	private static final Attribute[] ATTRIBUTES = { Attribute.MUT, Attribute.KLUGHEIT, Attribute.INTUITION,
+	static final Attribute[] ATTRIBUTES = { Attribute.MUT, Attribute.KLUGHEIT, Attribute.INTUITION,
 			Attribute.CHARISMA, Attribute.FINGERFERTIGKEIT, Attribute.GEWANDTHEIT, Attribute.KONSTITUTION,
 			Attribute.KOERPERKRAFT, Attribute.SOZIALSTATUS };
 

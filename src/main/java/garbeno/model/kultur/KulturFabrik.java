@@ -25,8 +25,14 @@ public final class KulturFabrik
 	/** Alle Kulturen (Filter "Alle"), benannt fuer das Geschlecht. */
 	public static ArrayList<Culture> getKulturen(Geschlecht geschlecht)
 	{
+		return getKulturen(KULTUREN, geschlecht);
+	}
+
+	/** Neue Kulturen der Klassen, benannt fuer das Geschlecht. */
+	public static ArrayList<Culture> getKulturen(List<Class<? extends Culture>> klassen, Geschlecht geschlecht)
+	{
 		ArrayList<Culture> result = new ArrayList<Culture>();
-		for (Class<? extends Culture> k : KULTUREN)
+		for (Class<? extends Culture> k : klassen)
 		{
 			Culture kultur = getKultur(k, null);
 			kultur.setGeschlecht(geschlecht);

@@ -29,12 +29,15 @@ public final class ProfessionenFabrik
 	 */
 	public static ArrayList<ProfessionBase> getProfessionen(Culture kultur, boolean alle)
 	{
-		if (!alle)
-		{
-			return kultur.getProfessionen();
-		}
+		return alle ? getProfessionen(kultur, PROFESSIONEN) : kultur.getProfessionen();
+	}
+
+	/** Neue Professionen der Klassen, mit Muttersprache, Schrift und Geschlecht der Kultur. */
+	public static ArrayList<ProfessionBase> getProfessionen(Culture kultur,
+			List<Class<? extends ProfessionBase>> klassen)
+	{
 		ArrayList<ProfessionBase> result = new ArrayList<ProfessionBase>();
-		for (Class<? extends ProfessionBase> p : PROFESSIONEN)
+		for (Class<? extends ProfessionBase> p : klassen)
 		{
 			ProfessionBase profession = getProfession(p, null, kultur.getMuttersprache(), kultur.getSchrift());
 			profession.setGeschlecht(kultur.getGeschlecht());

@@ -1,5 +1,6 @@
 package garbeno.model.rasse;
 
+import garbeno.framework.held.appearance.ColorEntry;
 import garbeno.framework.race.Race;
 import garbeno.model.kultur.Darna;
 import garbeno.model.kultur.Dschungelstaemme;
@@ -16,5 +17,9 @@ public class Mensch extends Race
 		super("mensch", "Mensch", 0, true);
 		addKulturen(true, Darna.class, Dschungelstaemme.class, Miniwatu.class, Tocamuyac.class, Trollzacken.class,
 				VerloreneStaemme.class, WaldinselUtulus.class);
+		getHaarfarben().add(new ColorEntry("schwarz", 14));
+		getHaarfarben().add(new ColorEntry("dunkelbraun", 6));
+		getAugenfarben().add(new ColorEntry("braun", 12));
+		getAugenfarben().add(new ColorEntry("schwarz", 8));
 	}
 }

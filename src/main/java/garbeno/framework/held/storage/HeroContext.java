@@ -706,6 +706,10 @@ public class HeroContext
     {
         race.setGeschlecht(character.getGeschlecht());
         character.setRace(race);
+        character.getAngaben().getHaarfarben().clear();
+        character.getAngaben().getHaarfarben().addAll(race.getHaarfarben());
+        character.getAngaben().getAugenfarben().clear();
+        character.getAngaben().getAugenfarben().addAll(race.getAugenfarben());
     }
 
     // ------------------------------------------------------------------ wizard routing
@@ -801,25 +805,16 @@ public class HeroContext
      */
     public void setAttackValue(CombatTalent talent, int value) throws HeroException, HeroRuleException, HeroValueException
     {
-        CombatTalentEntry entry = entryOf(talent);
+        CombatTalentEntry entry = character.combatEntry(talent);
         checkDistribution(talent, value, entry.getLevel() - value);
         entry.setAttackPart(value);
     }
 
     public void setParryValue(CombatTalent talent, int value) throws HeroRuleException, HeroValueException
     {
-        CombatTalentEntry entry = entryOf(talent);
+        CombatTalentEntry entry = character.combatEntry(talent);
         checkDistribution(talent, entry.getLevel() - value, value);
         entry.setAttackPart(entry.getLevel() - value);
-    }
-
-    private CombatTalentEntry entryOf(CombatTalent talent)
-    {
-        if (character.getEntry(talent) == null)
-        {
-            character.setEntry(talent, new CombatTalentEntry(talent, character.getLearnableStore()));
-        }
-        return character.getEntry(talent);
     }
 
     /**

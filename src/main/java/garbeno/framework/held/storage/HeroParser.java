@@ -518,17 +518,10 @@ public class HeroParser
         doc.appendChild(root);
         for (HeldEinstellungen setting : settings)
         {
-            Element seite = doc.createElement("seiten");
-            seite.setAttribute("key", setting.getKey());
-            seite.setAttribute("hintergrund", setting.getBackgroudPath());
-            seite.setAttribute("stufe40", Boolean.toString(setting.isDsa40stufe()));
+            Element seite = setze(kind(doc, root, "seiten"), "key", setting.getKey(), "hintergrund",
+                    setting.getBackgroudPath(), "stufe40", setting.isDsa40stufe());
             for (String name : setting.getVerborgeneSeiten())
-            {
-                Element verborgen = doc.createElement("verborgen");
-                verborgen.setAttribute("name", name);
-                seite.appendChild(verborgen);
-            }
-            root.appendChild(seite);
+                setze(kind(doc, seite, "verborgen"), "name", name);
         }
         schreibe(doc, file);
     }

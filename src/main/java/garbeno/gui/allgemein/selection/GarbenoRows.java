@@ -55,8 +55,4 @@ public class GarbenoRows extends AbstractTableModel {
 			return hero.getAdventurePoints();
 		}
 	}
-
-	public Hero getHero(int row) {
-		return heroes.get(row);
-	}
 }

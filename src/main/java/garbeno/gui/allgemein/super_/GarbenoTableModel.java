@@ -1,6 +1,5 @@
 package garbeno.gui.allgemein.super_;
 
-import garbeno.framework.held.Hero;
 import garbeno.gui.allgemein.selection.GarbenoRows;
 
 import java.awt.event.MouseAdapter;
@@ -50,10 +49,6 @@ public class GarbenoTableModel extends AbstractTableModel {
 				.compareTo(rows.getValueAt(b, column));
 		Arrays.sort(order, ascending ? comparator : comparator.reversed());
 		fireTableDataChanged();
-	}
-
-	public Hero getHero(int row) {
-		return rows.getHero(order[row]);
 	}
 
 	public int getRowCount() {

@@ -23,8 +23,7 @@ public class TalentLevelNode extends ListGroupNode {
 	public TalentLevelNode(ArrayList<Hero> heroes, String level) {
 		super(heroes, "Talent");
 		this.level = level;
-		// Band i covers 3i+1 to 3i+3, the first from 0, the last open upwards; an unknown label
-		// gives the empty range 0..-1.
+		// Band i covers 3i+1 to 3i+3, the first from 0, the last open upwards.
 		int band = Arrays.asList(LEVELS).indexOf(level);
 		min = band <= 0 ? 0 : 3 * band + 1;
 		max = band == LEVELS.length - 1 ? 99 : 3 * band + 3;

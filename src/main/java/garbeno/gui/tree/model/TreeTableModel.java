@@ -37,9 +37,4 @@ public interface TreeTableModel extends TreeModel {
 	 * @return true if node at column is editable
 	 */
 	public boolean isCellEditable(Object node, int column);
-
-	/**
-	 * sets the value of the node for the column
-	 */
-	public void setValueAt(Object aValue, Object node, int column);
 }
