@@ -17,17 +17,12 @@ class CategoryTest
 	}
 
 	@Test
-	void belowAIsAPlus()
+	void costIsTheRankAndOneBelowA()
 	{
 		Category below = Category.categoryA.previous();
 		assertEquals("A+", below.toString());
 		assertTrue(below.compareTo(Category.categoryA) < 0);
 		assertEquals(1, below.getCost());
-	}
-
-	@Test
-	void costFollowsRank()
-	{
 		assertEquals(1, Category.categoryA.getCost());
 		assertEquals(4, Category.categoryD.getCost());
 		assertEquals(8, Category.categoryH.getCost());

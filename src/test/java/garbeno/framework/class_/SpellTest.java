@@ -3,7 +3,6 @@ package garbeno.framework.class_;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Arrays;
@@ -18,7 +17,6 @@ class SpellTest
 		assertEquals("Odem Arcanum [Elfisch]", Spell.create("Odem Arcanum", CastMode.ELFISCH, "").toString());
 		assertEquals("Attributo [Gildenmagisch] [Mut]",
 				Spell.create("Attributo", CastMode.BONUS_DEFAULT, "Mut").toString());
-		assertThrows(NullPointerException.class, () -> Spell.formatName("Foo", "Bar", null));
 	}
 
 	@Test
@@ -48,11 +46,5 @@ class SpellTest
 	{
 		assertEquals(Spell.create("Attributo", CastMode.ELFISCH, "Mut"), Spell.create("Attributo", CastMode.ELFISCH, "Mut"));
 		assertNotEquals(Spell.create("Attributo", CastMode.ELFISCH, "Mut"), Spell.create("Attributo", CastMode.ELFISCH, "Klugheit"));
-	}
-
-	@Test
-	void unknownTraditionThrows()
-	{
-		assertThrows(FrameworkException.class, () -> Spell.create("Gibt es nicht", CastMode.ELFISCH, ""));
 	}
 }

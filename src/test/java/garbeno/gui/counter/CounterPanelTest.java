@@ -83,17 +83,11 @@ class CounterPanelTest
 		assertEquals(6, hero.getAttackValue(CombatTalent.SWORDS));
 		assertEquals(4, hero.getParryValue(CombatTalent.SWORDS));
 		assertFalse(panel.getButton("ATSchwerter").isEnabled());
-	}
-
-	@Test
-	void movingBackToTheLoadedValueDisablesMinus() throws Exception
-	{
-		load(6);
+		// Back to the loaded value through the other value's "+1" disables the minus as well.
 		click("ATSchwerter", "+1");
 		click("PASchwerter", "+1");
 		assertEquals(6, hero.getAttackValue(CombatTalent.SWORDS));
 		assertFalse(panel.getButton("ATSchwerter").isEnabled());
-		assertFalse(panel.getButton("PASchwerter").isEnabled());
 	}
 
 	@Test

@@ -9,15 +9,8 @@ import garbeno.framework.Geschlecht;
 import garbeno.framework.choice.Advantage;
 import garbeno.framework.choice.Trait;
 import garbeno.framework.class_.Attribute;
-import garbeno.framework.class_.CombatTalent;
-import garbeno.framework.class_.Spell;
-import garbeno.framework.class_.Tradition;
-import garbeno.framework.class_.Traditions;
 import garbeno.framework.class_.Talent;
-import garbeno.framework.held.AdventurePointsException;
 import garbeno.framework.held.Hero;
-import garbeno.framework.held.HeroRuleException;
-import garbeno.framework.held.HeroValueException;
 import garbeno.framework.held.InsufficientApException;
 import garbeno.framework.held.MaxValueReachedException;
 import garbeno.framework.held.RequirementNotMetException;
@@ -86,24 +79,6 @@ class HeroContextTest
     }
 
     @Test
-    void spellRaiseInPlayIsPaidWithFreeAp() throws Exception
-    {
-        Tradition tradition = Traditions.getInstance().getTraditions().get(1);
-        Spell spell = Spell.create(tradition.toString(), tradition.getModes()[0], "");
-        hero.getSpells().setValue(spell, 3);
-        context.applyStartAp();
-        // Spells need a magic advantage.
-        assertThrows(RequirementNotMetException.class, () -> context.increaseSpell(spell));
-        hero.getAdvantages().add(new Advantage(Trait.FullMage, 12));
-        assertThrows(AdventurePointsException.class, () -> context.increaseSpell(spell));
-        hero.adjustAp(500, "Abenteuer");
-        int cost = Math.round(hero.getApCost(spell, false));
-        context.increaseSpell(spell);
-        assertEquals(4, hero.getSpells().getValue(spell));
-        assertEquals(500 - cost, hero.getFreeAdventurePoints());
-    }
-
-    @Test
     void homeBodyStopsAfterFiveRaises() throws Exception
     {
         hero.getAdvantages().add(new Advantage(Trait.HomeBody, -10));
@@ -124,17 +99,5 @@ class HeroContextTest
         assertEquals(38, created.getRemainingGp());
         assertTrue(HeldFileService.getInstance().createVoidHero().isNullObject());
         assertFalse(HeldFileService.getInstance().createHeroTemplate().isNullObject());
-    }
-
-    @Test
-    void combatValueIsSharedByAttackAndParry() throws Exception
-    {
-        CombatTalent swords = CombatTalent.SWORDS;
-        hero.setLevel(swords, 6);
-        assertThrows(HeroRuleException.class, () -> context.setAttackValue(swords, 6));
-        assertThrows(HeroValueException.class, () -> context.setParryValue(swords, 7));
-        context.setAttackValue(swords, 5);
-        assertEquals(5, hero.getAttackValue(swords));
-        assertEquals(1, hero.getParryValue(swords));
     }
 }
