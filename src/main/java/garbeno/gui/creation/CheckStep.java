@@ -6,6 +6,7 @@ import garbeno.framework.held.storage.HeroContext;
 import garbeno.framework.profession.Category;
 import garbeno.framework.profession.ProfessionBase;
 import garbeno.framework.race.Race;
+import garbeno.model.profession.ProfessionenFabrik;
 
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
@@ -37,7 +38,10 @@ public class CheckStep extends AbstractCharacterPanel {
 	 * @param kind 0 fuer die Profession, 1 fuer die BGB, 2 fuer den Veteran
 	 */
 	public CheckStep(HeroContext hero, ProfessionBase profession, int kind) {
-		this(hero, (Advantage) profession, kind);
+		// A BGB or veteran of the main profession's class gets an instance of its own, so that its
+		// variant does not replace the main profession's.
+		this(hero, (Advantage) (kind > 0 && profession == hero.getCharacter().getProfession() ? ProfessionenFabrik.getProfession(
+				profession.getClass(), null, profession.getMuttersprache(), profession.getSchrift()) : profession), kind);
 	}
 
 	private CheckStep(HeroContext hero, Advantage background, int kind) {

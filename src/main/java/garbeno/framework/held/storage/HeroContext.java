@@ -791,10 +791,17 @@ public class HeroContext
     }
 
     /**
-     * A consecrated hero chooses his Liturgiekenntnis.
+     * A consecrated hero chooses his Liturgiekenntnis, until he has one.
      */
     public boolean needsSingleCheck()
     {
+        for (Talent talent : character.getTalents())
+        {
+            if (talent.getType().equals(TalentType.liturgiekenntnis))
+            {
+                return false;
+            }
+        }
         return character.hasKarmaEnergy();
     }
 

@@ -8,6 +8,7 @@ import garbeno.framework.catalog.CharacterFlag;
 import garbeno.framework.catalog.FlagCatalog;
 import garbeno.framework.catalog.Group;
 import garbeno.framework.catalog.Option;
+import garbeno.framework.catalog.Reference;
 import garbeno.framework.choice.Advantage;
 import garbeno.framework.choice.ConditionCheck;
 import garbeno.framework.choice.NumberSetting;
@@ -169,6 +170,8 @@ public class HeroParser
             Element sf = setze(kind(doc, held, "sonderfertigkeit"), "name", flag.getName(), "stufe", flag.getLevel(),
                     "details", flag.getDetails(), "probe", ritual.getProbe(), "dauer", ritual.getDuration(), "kosten",
                     ritual.getCost(), "wirkung", ritual.getEffect());
+            if (flag instanceof Reference)
+                setze(sf, "talent", ((Reference) flag).getTarget(), "ziel", ((Reference) flag).getTargetName());
             if (flag instanceof Group)
                 for (Option<?> option : ((Group<?>) flag).getMembers())
                     setze(kind(doc, sf, "wert"), "name", option.getValue(), "stufe", option.getLevel(), "klasse",
@@ -232,13 +235,17 @@ public class HeroParser
     private static Element herkunft(Element e, garbeno.framework.background.Advantage herkunft)
     {
         return setze(e, "klasse", herkunft.getClass().getName(), "geschlecht",
-                herkunft.getGeschlecht() == null ? null : herkunft.getGeschlecht().name());
+                herkunft.getGeschlecht() == null ? null : herkunft.getGeschlecht().name(), "variante",
+                herkunft.getGewaehlteVarianten().isEmpty() ? null : herkunft.getGewaehlteVarianten().get(0).getID());
     }
 
     private static <T extends garbeno.framework.background.Advantage> T geschlecht(Element e, T herkunft)
     {
         if (e.hasAttribute("geschlecht"))
             herkunft.setGeschlecht(Geschlecht.valueOf(e.getAttribute("geschlecht")));
+        for (garbeno.framework.background.Advantage variante : herkunft.getVarianten())
+            if (variante.getID().equals(e.getAttribute("variante")))
+                herkunft.waehleVariante(variante);
         return herkunft;
     }
 
@@ -366,7 +373,9 @@ public class HeroParser
         }
         else if (tag.equals("sonderfertigkeit"))
         {
-            CharacterFlag flag = FlagCatalog.getFlag(name);
+            CharacterFlag flag = e.hasAttribute("talent") ? Reference.create(
+                    TalentFactory.getInstance().getTalent(e.getAttribute("talent")), e.getAttribute("ziel"), null)
+                    : FlagCatalog.getFlag(name);
             flag.setLevel(zahl(e, "stufe"));
             flag.setDetails(text(e, "details"));
             if (flag instanceof Group)
