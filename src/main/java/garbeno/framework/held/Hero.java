@@ -431,7 +431,7 @@ public class Hero {
 	public float getApCost(Talent talent, boolean higher) {
 		if (talent instanceof Spell) {
 			try {
-				return spells.getCost((Spell) talent, this, true, higher);
+				return spells.getCost((Spell) talent, this, false, higher);
 			} catch (HeroException e) {
 				return 0;
 			}

@@ -151,12 +151,17 @@ public class SpellList extends SpellStore implements Iterable<Spell> {
 	}
 
 	/**
-	 * Die AP-Kosten, den Zauber zu aktivieren (noch nicht aktiviert: Wert 0) oder um einen Punkt
-	 * zu steigern: die Kosten der Lernkategorie mal dem neuen Wert, mindestens 1.
+	 * Die AP-Kosten, den Zauber zu aktivieren (noch nicht gelernt: Wert 0) oder um einen Punkt
+	 * zu steigern: die Kosten der Lernkategorie mal dem neuen Wert, mindestens 1. Mit spezieller
+	 * Erfahrung (specialExperience) eine Kategorie tiefer.
 	 */
-	public float getCost(Spell spell, Hero hero, boolean activated, boolean higher) throws HeroException {
-		int value = activated && contains(spell) ? getValue(spell) : 0;
-		return getLearnCategory(spell, hero, higher).getCost() * Math.max(1, value + 1);
+	public float getCost(Spell spell, Hero hero, boolean specialExperience, boolean higher) throws HeroException {
+		Category category = getLearnCategory(spell, hero, higher);
+		if (specialExperience) {
+			category = category.previous();
+		}
+		int value = contains(spell) ? getValue(spell) : 0;
+		return category.getCost() * Math.max(1, value + 1);
 	}
 
 	/** Die Texte (Zauberdauer, Kosten, Reichweite, ...) des Zaubers dieses Namens, oder null. */

@@ -90,7 +90,9 @@ public class ActivationPanel extends JPanel implements ActionListener {
 			model.setAttributeFilter((String) modeBox.getSelectedItem());
 			model.refresh();
 		} else {
-			activate(activateEditor.valueOf((JButton) e.getSource()));
+			// The clicked row's spell: the editor's button still stands for the spell activated before.
+			activateEditor.stopCellEditing();
+			activate(model.getSelectedSpell());
 		}
 	}
 

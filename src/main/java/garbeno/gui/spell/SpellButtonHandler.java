@@ -9,6 +9,7 @@ import garbeno.framework.held.HeroException;
 import garbeno.framework.held.MaxValueReachedException;
 import garbeno.framework.held.RequirementNotMetException;
 import garbeno.framework.held.storage.HeroContext;
+import garbeno.gui.MainWindow;
 import garbeno.gui.allgemein.Utils;
 
 import java.awt.event.ActionEvent;
@@ -48,6 +49,10 @@ public class SpellButtonHandler implements ActionListener,ComponentListener {
 			Utils.zentriere(dialog);
 			// The dialog is modal, so the table refresh below runs only after it closes.
 			dialog.setVisible(true);
+			// The other views (the "Vergleich" tree too) show the newly activated spells.
+			if (Utils.getFrame(panel) instanceof MainWindow) {
+				((MainWindow) Utils.getFrame(panel)).refresh();
+			}
 			panel.getTableModel().fireTableDataChanged();
 			panel.repaint();
 		}

@@ -12,6 +12,10 @@ import garbeno.framework.held.storage.HeroContext;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.swing.JButton;
+import javax.swing.JScrollPane;
+import javax.swing.JTable;
+
 import org.junit.jupiter.api.Test;
 
 class ActivationPanelTest
@@ -46,19 +50,37 @@ class ActivationPanelTest
 		assertEquals(List.of(), rows(model));
 	}
 
+	/** A click as the table takes it: on the editor button if one stands there, else a new edit of the cell. */
+	private static void click(JTable table, int row)
+	{
+		if (!table.isEditing())
+		{
+			table.prepareRenderer(table.getCellRenderer(row, 6), row, 6);
+			table.editCellAt(row, 6);
+		}
+		((JButton) table.getEditorComponent()).doClick(0);
+	}
+
 	@Test
-	void activatingGivesTheSpellForItsAp()
+	void eachClickActivatesTheSpellItsRowShowsAtThePriceOfTheLernColumn()
 	{
 		hero.adjustAp(50, "Abenteuer");
 		ActivationPanel panel = new ActivationPanel(null, new HeroContext(hero));
+		JTable table = (JTable) ((JScrollPane) panel.getComponent(1)).getViewport().getView();
 		SpellTableModel model = panel.getModel();
-		model.setSeFilter("Feuer");
-		Spell ignifaxius = (Spell) model.getValueAt(0, 6);
+		model.setSeFilter("Schaden");
+		model.setAttributeFilter("" + CastMode.BONUS_DEFAULT);
+		Spell fulminictus = (Spell) model.getValueAt(0, 6);
+		Spell ignifaxius = (Spell) model.getValueAt(1, 6);
+		// with SE one category lower: C becomes B, and B costs 2
 		model.setValueAt(Boolean.TRUE, 0, 0);
-		assertEquals("C", model.getValueAt(0, 4));
-		int cost = (Integer) model.getValueAt(0, 5);
-		panel.activate(ignifaxius);
-		assertEquals(List.of(0, true, 50 - cost, 0), List.of(hero.getSpells().getValue(ignifaxius),
+		assertEquals(List.of("B", 2), List.of(model.getValueAt(0, 4), model.getValueAt(0, 5)));
+		click(table, 0);
+		assertEquals(ignifaxius, model.getValueAt(0, 6));
+		// the same row position again: now Ignifaxius (D, 4 AP), not Fulminictus a second time
+		click(table, 0);
+		assertEquals(List.of(0, true, 0, false, 50 - 2 - 4, 0), List.of(hero.getSpells().getValue(fulminictus),
+				hero.getSpells().hasSpecialExperience(fulminictus), hero.getSpells().getValue(ignifaxius),
 				hero.getSpells().hasSpecialExperience(ignifaxius), hero.getFreeAdventurePoints(), model.getRowCount()));
 	}
 }
