@@ -31,8 +31,8 @@ public class WeaponStatNode extends HeroRowNode {
 		if (weapon == null) {
 			return "";
 		}
-		// A weapon table holds its talent and hit points as entry 0 (Skill) and its INI and weapon
-		// modifiers as entry 2 (Modifier).
+		// A weapon holds its talent, hit points, INI and weapon modifier as entry 0 (Skill); a
+		// shield or parry weapon its INI and weapon modifier as entry 2 (Modifier).
 		Skill skill = (Skill) weapon.getEntry(0);
 		Modifier modifier = (Modifier) weapon.getEntry(2);
 		if ("Name".equals(stat)) {
@@ -46,6 +46,9 @@ public class WeaponStatNode extends HeroRowNode {
 					+ effectiveEncumbrance(hero, skill.getClasses().get(0));
 		}
 		if ("INI Mod".equals(stat)) {
+			if (!shield) {
+				return skill == null ? "" : "" + skill.getValue();
+			}
 			return modifier == null ? "" : "" + modifier.getAmount();
 		}
 		if ("WM".equals(stat)) {
@@ -59,12 +62,8 @@ public class WeaponStatNode extends HeroRowNode {
 		}
 		if ("AT/PA".equals(stat) && skill != null) {
 			CombatTalent talent = skill.getClasses().get(0);
-			int attack = hero.getAttack(talent);
-			int parry = hero.getParade(talent);
-			if (modifier != null) {
-				attack += modifier.getBase().getAttack();
-				parry += modifier.getBase().getParry();
-			}
+			int attack = hero.getAttack(talent) + skill.getBonus().getAttack();
+			int parry = hero.getParade(talent) + skill.getBonus().getParry();
 			return attack + " / " + (talent.hasParade() ? "" + parry : "-");
 		}
 		return "";

@@ -12,7 +12,6 @@ import garbeno.framework.combat.Area;
 import garbeno.framework.combat.CombatType;
 import garbeno.framework.combat.Dice;
 import garbeno.framework.combat.LabeledValue;
-import garbeno.framework.combat.Modifier;
 import garbeno.framework.combat.Modifier2;
 import garbeno.framework.combat.Modifiers;
 import garbeno.framework.combat.Progression;
@@ -90,9 +89,9 @@ class SheetTreeTest {
 	void weaponRowsShowTheSlotOfEachHero() {
 		garbeno.framework.combat.Hero sword = new garbeno.framework.combat.Hero("Schwert", 1, 80f, 1, 1,
 				new LabeledValue("Schwert", 0));
-		sword.addEntry(new Skill(new Dice(1, 6, 4), new Area(new Progression(11, 4), new Modifiers(0, 0)), 1,
-				CombatTalent.SWORDS, new ArrayList<CombatType>(), new Modifier2(1), 0));
-		sword.addEntry(new Modifier(new Modifiers(1, -1), new Modifier2(1), 0));
+		// a melee weapon's INI and weapon modifier stand in its Skill
+		sword.addEntry(new Skill(new Dice(1, 6, 4), new Area(new Progression(11, 4), new Modifiers(1, -1)), 1,
+				CombatTalent.SWORDS, new ArrayList<CombatType>(), new Modifier2(1), 2));
 		Hero armed = hero("A");
 		armed.getAusruestung().setNahkampfwaffe(2, sword);
 		ArrayList<SheetNode> rows = new MeleeWeaponNode(new ArrayList<Hero>(Arrays.asList(armed, hero("B"))), 2)
@@ -100,6 +99,7 @@ class SheetTreeTest {
 
 		assertEquals("Schwert", rows.get(0).getValueAt(1));
 		assertEquals("", rows.get(0).getValueAt(2));
+		assertEquals("2", rows.get(2).getValueAt(1));
 		assertEquals("1W6+4", rows.get(3).getValueAt(1));
 		assertEquals((armed.getAttack(CombatTalent.SWORDS) + 1) + " / " + (armed.getParade(CombatTalent.SWORDS) - 1),
 				rows.get(4).getValueAt(1));

@@ -1,12 +1,14 @@
 package garbeno.framework.held.html.views;
 
+import garbeno.framework.class_.Attribute;
 import garbeno.framework.combat.SpecialAttack;
 import garbeno.framework.held.Hero;
 import garbeno.framework.held.view.html.TableModelBase;
 
 /**
  * Die Fernkampfwaffen der drei Plaetze: Talent und Behinderung, TP, Reichweiten, TP nach
- * Entfernung, Fernkampfwert und Ladezeit.
+ * Entfernung, Fernkampfwert (Fernkampf-Basiswert, Talentwert und Modifikator der Waffe) und
+ * Ladezeit.
  */
 public class RangedWeaponView extends TableModelBase
 {
@@ -22,7 +24,8 @@ public class RangedWeaponView extends TableModelBase
 			SpecialAttack attack = (SpecialAttack) weapon.getEntry(1, 0);
 			addRow(weapon.getLabel(), attack.getTalent().toShortString() + " " + attack.getTalent().getEncumbrance(),
 					attack.getDamage(), attack.getRanges(), attack.getRangeDamage(),
-					hero.getAttack(attack.getTalent()) + attack.getModifier(), attack.getLoading());
+					hero.getAttributeValue(Attribute.FERNKAMPF) + hero.combatEntry(attack.getTalent()).getLevel()
+							+ attack.getModifier(), attack.getLoading());
 		}
 	}
 }
