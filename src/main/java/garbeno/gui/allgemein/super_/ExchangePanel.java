@@ -3,7 +3,7 @@ package garbeno.gui.allgemein.super_;
 import garbeno.framework.held.Hero;
 import garbeno.framework.held.storage.HeroInfo;
 import garbeno.framework.held.storage.NamedValue;
-import garbeno.gui.MainWindow;
+import garbeno.gui.SortableList;
 import garbeno.gui.allgemein.selection.GarbenoFilter;
 import garbeno.gui.allgemein.selection.GarbenoTreeNode;
 
@@ -24,14 +24,15 @@ import javax.swing.event.ChangeListener;
 
 /**
  * Der Garbeno-Austausch: zeigt die Garbeno des Servers (gefiltert nach Rasse, Kultur,
- * Profession, Besitzer und Stufe) und die lokalen Garbeno, und fuehrt Herunterladen, Loeschen
- * und Aendern der Sichtbarkeit aus. Hochladen bestaetigt den Dialog ({@link HeroUpload}).
+ * Profession, Besitzer und Stufe) und die lokalen Garbeno (die Heldenliste des Hauptfensters), und
+ * fuehrt Herunterladen, Loeschen und Aendern der Sichtbarkeit aus. Hochladen bestaetigt den Dialog
+ * ({@link HeroUpload}).
  */
 public class ExchangePanel extends JPanel implements ActionListener, ChangeListener {
 
 	private static final String KEINE_AUSWAHL = "Keine Auswahl";
 
-	private final MainWindow parent;
+	private final SortableList heldenliste;
 	private final HeroTransferPanel panel;
 	/** Die lokalen Garbeno als Baum (Blaetter sind ihre Namen), fuer den Baum-Filter. */
 	private final JTree lokalerBaum = new JTree(new GarbenoTreeNode("Lokale Garbeno", true));
@@ -43,9 +44,9 @@ public class ExchangePanel extends JPanel implements ActionListener, ChangeListe
 	/**
 	 * Liest die Listen des Servers; ist er nicht erreichbar, wirft schon der Konstruktor.
 	 */
-	public ExchangePanel(MainWindow parent) throws Exception {
+	public ExchangePanel(SortableList heldenliste) throws Exception {
 		super(new BorderLayout());
-		this.parent = parent;
+		this.heldenliste = heldenliste;
 		fuellen = true;
 		panel = new HeroTransferPanel(this);
 		panel.getMinLevelSpinner().setModel(new SpinnerNumberModel(1, 1, 100, 1));
@@ -81,7 +82,7 @@ public class ExchangePanel extends JPanel implements ActionListener, ChangeListe
 			serverEintraege.put(hero, info);
 			serverGarbeno.add(hero);
 		}
-		ArrayList<Hero> lokal = parent.getHeroList().getEntries();
+		ArrayList<Hero> lokal = heldenliste.getEntries();
 		GarbenoTreeNode wurzel = (GarbenoTreeNode) lokalerBaum.getModel().getRoot();
 		wurzel.removeAllChildren();
 		for (Hero hero : lokal) {
@@ -156,10 +157,19 @@ public class ExchangePanel extends JPanel implements ActionListener, ChangeListe
 			} else if (quelle == panel.getRefreshButton()) {
 				aktualisieren();
 			} else if (quelle == panel.getDownloadButton()) {
+				// Mit "Überschreiben" ersetzt ein Held den der Liste mit derselben Id, sonst kommt er
+				// unter einer freien Id dazu.
 				for (Object info : panel.getServerHeroList().getSelectedValuesList()) {
-					parent.addHero(ActionHandler.herunterladen((HeroInfo) info));
+					Hero hero = ActionHandler.herunterladen((HeroInfo) info);
+					if (panel.getOverwriteCheckBox().isSelected()) {
+						heldenliste.replaceEntry(hero, true);
+					} else {
+						heldenliste.addUniqueEntry(hero);
+						heldenliste.addEntry(hero, true);
+					}
+					heldenliste.selectByKey(hero.getId());
 				}
-				panel.getLocalHeroList().setEntries(parent.getHeroList().getEntries());
+				panel.getLocalHeroList().setEntries(heldenliste.getEntries());
 			} else if (quelle == panel.getDeleteButton()) {
 				for (Object info : panel.getServerHeroList().getSelectedValuesList()) {
 					ActionHandler.loeschen((HeroInfo) info);

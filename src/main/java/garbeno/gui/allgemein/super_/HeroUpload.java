@@ -18,7 +18,7 @@ public class HeroUpload implements DialogController<ExchangePanel> {
 	private final ConfirmButtonListener listener = new ConfirmButtonListener(this);
 
 	public HeroUpload(MainWindow parent) throws Exception {
-		auswahl = new ExchangePanel(parent);
+		auswahl = new ExchangePanel(parent.getHeroList());
 		getConfirmButton().addActionListener(listener);
 		JDialog dialog = new JDialog(parent, "Garbeno-Austausch", true);
 		listener.setDialog(dialog);

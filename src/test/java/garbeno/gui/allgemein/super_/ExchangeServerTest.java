@@ -1,6 +1,8 @@
 package garbeno.gui.allgemein.super_;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import garbeno.framework.Einstellungen;
@@ -9,6 +11,7 @@ import garbeno.framework.held.Hero;
 import garbeno.framework.held.storage.HeldFileService;
 import garbeno.framework.held.storage.HeroInfo;
 import garbeno.framework.held.storage.HeroParser;
+import garbeno.gui.SortableList;
 import garbeno.model.kultur.KulturFabrik;
 import garbeno.model.rasse.RassenFabrik;
 
@@ -18,6 +21,7 @@ import java.net.URL;
 import java.net.URLClassLoader;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
 import java.util.Properties;
 
 import javax.tools.ToolProvider;
@@ -84,5 +88,37 @@ class ExchangeServerTest {
 		assertEquals("privat", ActionHandler.getListe().get(0).getVisibility());
 		ActionHandler.loeschen(info);
 		assertEquals(0, ActionHandler.getListe().size());
+	}
+
+	@Test
+	void downloadAddsACopyAndWithUeberschreibenReplacesTheHeroOfTheSameId() throws Exception {
+		Hero hero = new Hero();
+		hero.setName("Geron");
+		hero.setRace(RassenFabrik.getRassen(null, false).get(0));
+		hero.setCulture(KulturFabrik.getKulturen(Geschlecht.MAENNLICH).get(0));
+		ActionHandler.hochladen(hero, false, "", "p", "Garbeno");
+		try {
+			herunterladen(hero);
+		} finally {
+			ActionHandler.loeschen(ActionHandler.getListe().get(0));
+		}
+	}
+
+	private static void herunterladen(Hero hero) throws Exception {
+		SortableList heldenliste = new SortableList(e -> { });
+		ExchangePanel exchange = new ExchangePanel(heldenliste);
+		HeroTransferPanel panel = exchange.getTransferPanel();
+		panel.getServerHeroList().setSelectedIndex(0);
+
+		panel.getDownloadButton().doClick(0);
+		Hero erster = heldenliste.getEntry(hero.getId());
+		panel.getDownloadButton().doClick(0);
+		assertEquals(2, heldenliste.getCount());
+		panel.getOverwriteCheckBox().setSelected(true);
+		panel.getDownloadButton().doClick(0);
+		assertEquals(2, heldenliste.getCount());
+		assertNotSame(erster, heldenliste.getEntry(hero.getId()));
+		assertEquals(List.of("Geron", "Geron"), heldenliste.getEntries().stream().map(Hero::getName).toList());
+		assertSame(heldenliste.getEntry(hero.getId()), heldenliste.getSelectedValue());
 	}
 }
