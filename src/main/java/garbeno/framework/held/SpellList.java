@@ -152,8 +152,8 @@ public class SpellList extends SpellStore implements Iterable<Spell> {
 
 	/**
 	 * Die AP-Kosten, den Zauber zu aktivieren (noch nicht gelernt: Wert 0) oder um einen Punkt
-	 * zu steigern: die Kosten der Lernkategorie mal dem neuen Wert, mindestens 1. Mit spezieller
-	 * Erfahrung (specialExperience) eine Kategorie tiefer.
+	 * zu steigern: die Kosten der Lernkategorie mal dem neuen Wert, mindestens 1. Wird der Zauber mit
+	 * spezieller Erfahrung aktiviert (specialExperience), eine Kategorie tiefer.
 	 */
 	public float getCost(Spell spell, Hero hero, boolean specialExperience, boolean higher) throws HeroException {
 		Category category = getLearnCategory(spell, hero, higher);

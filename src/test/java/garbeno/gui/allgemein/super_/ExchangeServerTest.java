@@ -56,15 +56,20 @@ class ExchangeServerTest {
 		server.stop(0);
 	}
 
-	@Test
-	void uploadedHeroIsListedAndComesBackWithItsValues() throws Exception {
+	/** A hero with race, culture and 1200 AP, uploaded as private. */
+	private static Hero hochgeladen(String name) throws Exception {
 		Hero hero = new Hero();
-		hero.setName("Alrik Übermut");
+		hero.setName(name);
 		hero.setRace(RassenFabrik.getRassen(null, false).get(0));
 		hero.setCulture(KulturFabrik.getKulturen(Geschlecht.MAENNLICH).get(0));
 		hero.adjustAp(1200, "Test");
-
 		ActionHandler.hochladen(hero, false, "", "p", "Garbeno");
+		return hero;
+	}
+
+	@Test
+	void uploadedHeroIsListedAndComesBackWithItsValues() throws Exception {
+		Hero hero = hochgeladen("Alrik Übermut");
 		HeroInfo info = ActionHandler.getListe().get(0);
 		assertEquals("Alrik Übermut", info.toString());
 		assertEquals(1200, info.getAp());
@@ -92,11 +97,7 @@ class ExchangeServerTest {
 
 	@Test
 	void downloadAddsACopyAndWithUeberschreibenReplacesTheHeroOfTheSameId() throws Exception {
-		Hero hero = new Hero();
-		hero.setName("Geron");
-		hero.setRace(RassenFabrik.getRassen(null, false).get(0));
-		hero.setCulture(KulturFabrik.getKulturen(Geschlecht.MAENNLICH).get(0));
-		ActionHandler.hochladen(hero, false, "", "p", "Garbeno");
+		Hero hero = hochgeladen("Geron");
 		try {
 			herunterladen(hero);
 		} finally {
