@@ -400,9 +400,13 @@ public class Hero {
 		return entry;
 	}
 
-	/** Der Attackewert mit dem Kampftalent: Attacke-Basiswert plus der Attackeanteil. */
+	/**
+	 * Der Attackewert mit dem Kampftalent: Attacke-Basiswert plus der Attackeanteil; bei einem
+	 * Fernkampftalent der Fernkampf-Basiswert plus der Talentwert.
+	 */
 	public int getAttack(CombatTalent talent) {
-		return getAttributeValue(Attribute.ATTACKE) + combatEntry(talent).getAttackPart();
+		return getAttributeValue(talent.isRanged() ? Attribute.FERNKAMPF : Attribute.ATTACKE)
+				+ combatEntry(talent).getAttackPart();
 	}
 
 	/** Der Paradewert mit dem Kampftalent: Parade-Basiswert plus der Paradeanteil. */

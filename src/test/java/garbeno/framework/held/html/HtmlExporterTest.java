@@ -57,7 +57,7 @@ class HtmlExporterTest {
 		knife.addEntry(new SpecialAttack(new Dice(1, 6, 0), new LevelThresholds(1, 3, 5, 7, 10),
 				new SpecialValues(0, 0, 0, -1, -1), 0, CombatTalent.THROWING_KNIVES, 0));
 		hero.getAusruestung().setFernkampfwaffe(1, knife);
-		// FK: Fernkampf-Basiswert (IN+FF+KK)/5 = 8, not the Attacke-Basiswert 7, plus the talent's 3
+		// FK and the talent's AT: Fernkampf-Basiswert (IN+FF+KK)/5 = 8, not the Attacke-Basiswert 7, plus the talent's 3
 		hero.getAttributes().create(Attribute.FINGERFERTIGKEIT, 17);
 		hero.setLevel(CombatTalent.THROWING_KNIVES, 3);
 		hero.getAusruestung().setSchild(1, ShieldCatalog.createShields(source).get(0));
@@ -75,7 +75,9 @@ class HtmlExporterTest {
 				"<td class=\"eintrag\">" + hero.getBirthday() + "</td>",
 				"Klettern", "Schwerter", "Bannbaladin", "<td class=\"zfw\">9</td>", "Astralmacht", "Goldgier",
 				"Kampfreflexe", "Stabzauber: Flammenschwert", "<td class=\"name\">Segen</td>", "(Lang-)Schwert",
-				"<td class=\"tp\">1W6+4</td>", "<td class=\"dk\">N</td>", "Wurfmesser", "<td class=\"fk\">11</td>", "Bock", "<td class=\"name\">Gesamt</td>",
+				"<td class=\"tp\">1W6+4</td>", "<td class=\"dk\">N</td>", "<td class=\"fk\">11</td>",
+				"<td class=\"name\">Wurfmesser</td><td class=\"stk\">C</td><td class=\"be\">BE-3</td><td class=\"at\">11</td>",
+				"<td class=\"name\">Schwerter</td><td class=\"stk\">E</td><td class=\"be\">BE-2</td><td class=\"at\">10</td>", "Bock", "<td class=\"name\">Gesamt</td>",
 				"<td class=\"name\">Seil</td><td class=\"anzahl\">2</td><td class=\"gewicht\">60</td>",
 				"<style type=\"text/css\">" })
 			assertTrue(html.contains(value), value);

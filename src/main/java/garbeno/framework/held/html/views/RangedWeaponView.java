@@ -1,6 +1,5 @@
 package garbeno.framework.held.html.views;
 
-import garbeno.framework.class_.Attribute;
 import garbeno.framework.combat.SpecialAttack;
 import garbeno.framework.held.Hero;
 import garbeno.framework.held.view.html.TableModelBase;
@@ -24,8 +23,7 @@ public class RangedWeaponView extends TableModelBase
 			SpecialAttack attack = (SpecialAttack) weapon.getEntry(1, 0);
 			addRow(weapon.getLabel(), attack.getTalent().toShortString() + " " + attack.getTalent().getEncumbrance(),
 					attack.getDamage(), attack.getRanges(), attack.getRangeDamage(),
-					hero.getAttributeValue(Attribute.FERNKAMPF) + hero.combatEntry(attack.getTalent()).getLevel()
-							+ attack.getModifier(), attack.getLoading());
+					hero.getAttack(attack.getTalent()) + attack.getModifier(), attack.getLoading());
 		}
 	}
 }
