@@ -136,9 +136,9 @@ public class HtmlExporter {
 
     writeSection("personendaten", "Personendaten", personalDataWriter);
 
-    // Any failure here, including a null portrait path or an unreadable image, drops the whole
-    // description section. The image HTML is built before writeThreeColumns runs, so no
-    // half-written table is left in output.
+    // If the portrait cannot be read, the description is written without it, as when there is no
+    // portrait. The image HTML is built before writeThreeColumns runs, so no half-written table is
+    // left in output.
     try {
       String portraitPath = heroData.getPortraitPath();
       File portraitFl = new File(portraitPath);
@@ -159,6 +159,11 @@ public class HtmlExporter {
           new TableSection[] { environmentWriter }); }
     } catch (Exception ex) {
       ex.printStackTrace();
+      writeTwoColumns(
+        "beschreibung",
+        "Beschreibung",
+        new TableSection[] { personalWriter },
+        new TableSection[] { environmentWriter });
     }
 
     writeTwoColumns(
@@ -234,7 +239,7 @@ public class HtmlExporter {
     StringBuffer imageHtml = new StringBuffer();
     imageHtml
       .append("<img class=\"heldenportraet\" alt=\"Porträt von ")
-      .append(heroData.getName())
+      .append(HtmlUtil.escape(heroData.getName()))
       .append("\" src=\"data:image/")
       .append(imageFormatName)
       .append(";base64,\n")
@@ -247,6 +252,7 @@ public class HtmlExporter {
     ImageInputStream iis = ImageIO.createImageInputStream(portraitFl);
     Iterator<ImageReader> readers = ImageIO.getImageReaders(iis);
     if (!readers.hasNext()) {
+      iis.close();
       return null;
     }
     ImageReader reader = readers.next();

@@ -23,9 +23,16 @@ import garbeno.framework.combat.SpecialAttack;
 import garbeno.framework.combat.SpecialValues;
 import garbeno.framework.held.Hero;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Iterator;
 
+import javax.imageio.ImageIO;
+
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 class HtmlExporterTest {
 
@@ -91,5 +98,32 @@ class HtmlExporterTest {
 		for (String section : new String[] { "vorNachteile", "sonderfertigkeiten", "talente", "rituale", "zauber",
 				"liturgien", "nkwaffen", "fkwaffen", "schilde", "ruestungen", "inventar" })
 			assertFalse(html.contains("<table class=\"" + section + "\">"), section);
+	}
+
+	@Test
+	void portraitAltTextEscapesTheName(@TempDir Path dir) throws Exception {
+		File portrait = dir.resolve("bild.png").toFile();
+		ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", portrait);
+		Hero hero = hero();
+		hero.setName("Alrik \"der <Kühne>\"");
+		hero.setPortraitPath(portrait.getPath());
+
+		String html = HtmlWriter.toHtml(hero);
+
+		assertTrue(html.contains("alt=\"Porträt von Alrik &quot;der &lt;Kühne&gt;&quot;\" src="));
+	}
+
+	@Test
+	void unreadablePortraitKeepsTheDescription(@TempDir Path dir) throws Exception {
+		File portrait = dir.resolve("bild.png").toFile();
+		Files.writeString(portrait.toPath(), "kein Bild");
+		Hero hero = hero();
+		hero.setPortraitPath(portrait.getPath());
+
+		String html = HtmlWriter.toHtml(hero);
+
+		assertTrue(html.contains("<table class=\"beschreibung\">"));
+		assertTrue(html.contains("<table class=\"persoenliches\">"));
+		assertTrue(html.contains("<table class=\"umfeld\">"));
 	}
 }
