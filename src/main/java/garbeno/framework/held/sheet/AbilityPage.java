@@ -250,7 +250,7 @@ public class AbilityPage extends Page {
 					g2.drawString(name + ": ", LEFT_CELL_1, y - 2);
 					
 					// Zerlegt den Kommentar in Zeilen.
-					java.lang.String parts[] = description.split("\n");
+					java.lang.String parts[] = description.split("\n", -1);
 					
 					// Bringt die erste Zeile des Kommentars.
 					g2.drawString(parts[0], LEFT_CELL_1 + 180, y - 2);
@@ -345,7 +345,7 @@ public class AbilityPage extends Page {
 					g2.drawString(flag.toString() + ": ", LEFT_CELL_1, y - 2);
 					
 					// Zerlegt den Kommentar in Zeilen.
-					java.lang.String parts[] = description.split("\n");
+					java.lang.String parts[] = description.split("\n", -1);
 					
 					// Bringt den Kommentar.
 					g2.drawString(parts[0], LEFT_CELL_1 + 180, y - 2);
@@ -449,7 +449,7 @@ public class AbilityPage extends Page {
 					g2.drawString(name + ": ", LEFT_CELL_1, y - 2);
 						
 					// Zerlegt den Kommentar in Zeilen.
-					java.lang.String parts[] = description.split("\n");
+					java.lang.String parts[] = description.split("\n", -1);
 						
 					// Bringt die erste Zeile des Kommentars.
 					g2.drawString(parts[0], LEFT_CELL_1 + 180, y - 2);
@@ -544,7 +544,7 @@ public class AbilityPage extends Page {
 					g2.drawString(flag.toString() + ": ", LEFT_CELL_1, y - 2);
 					
 					// Zerlegt den Kommentar in Zeilen.
-					java.lang.String parts[] = description.split("\n");
+					java.lang.String parts[] = description.split("\n", -1);
 
 					// Bringt die erste Zeile des Kommentars.
 					g2.drawString(parts[0], LEFT_CELL_1 + 180, y - 2);

@@ -16,9 +16,11 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.nio.file.Path;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 class AbilityPageTest {
 
@@ -94,5 +96,22 @@ class AbilityPageTest {
 		assertTrue(hatEintraege(hero, 1));
 		assertFalse(hatEintraege(hero, 2));
 		assertEquals(3, AbilityPage.getPageCount(hero(22)));
+	}
+
+	@Test
+	void oneLineCommentOfOnlyLineBreaksIsDrawn(@TempDir Path hintergrund) throws Exception {
+		Hero hero = new Hero();
+		Advantage vorteil = new Advantage(Trait.Balance, 5);
+		hero.setAdvantage(vorteil, true);
+		hero.getComments().setComment(vorteil, "\n");
+		CharacterFlag sf = new CharacterFlag("SF", CharacterFlag.ALLGEMEIN, "");
+		hero.toggleFlag(sf);
+		hero.getComments().setComment(sf, "\n\n");
+		einstellungen("");
+		assertTrue(hatEintraege(hero, 0));
+		// auch mit Hintergrund (die leere Bilddatei wird nicht gezeichnet) ohne Ausnahme
+		Files.createFile(hintergrund.resolve("hsnd1.JPG"));
+		einstellungen("seiten.standard.hintergrund=" + hintergrund);
+		hatEintraege(hero, 0);
 	}
 }
