@@ -422,7 +422,7 @@ public class Registry implements Iterable<CharacterFlag>{
 	public boolean hasNonExcluded() {
 		for (Iterator i = this.iterator(); i.hasNext();){
 			CharacterFlag entry = (CharacterFlag) i.next();
-			if (entry.isExcluded()) {
+			if (!entry.isExcluded()) {
 				return true;
 			}
 		}	

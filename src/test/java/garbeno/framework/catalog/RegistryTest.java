@@ -58,4 +58,13 @@ class RegistryTest {
 		FrameworkException e = assertThrows(FrameworkException.class, () -> registry.findByName("Fliegen"));
 		assertEquals("Sonderfertigkeit Fliegen gibt es nicht", e.getMessage());
 	}
+
+	@Test
+	void hasNonExcludedLooksForEntriesThatCanBeTaken() {
+		Registry registry = new Registry();
+		registry.addEntry(new CharacterFlag("Ausweichen I", 0, 0));
+		assertFalse(registry.hasNonExcluded());
+		registry.addEntry(new CharacterFlag("Finte", 0, 1));
+		assertTrue(registry.hasNonExcluded());
+	}
 }
