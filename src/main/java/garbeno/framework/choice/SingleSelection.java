@@ -84,7 +84,7 @@ public class SingleSelection<T> extends Selection<T> implements
 	}
 
 	public boolean isSelected(Object o) {
-		return first().equals(o);
+		return first() != null && first().equals(o);
 	}
 
 	/**

@@ -33,4 +33,15 @@ class SingleSelectionTest {
 		assertSame(GodGift.fox, GodGift.forMonth(Monat.PHEX));
 		assertSame(GodGift.starlessSky, GodGift.forMonth(Monat.NAMENLOSETAGE));
 	}
+
+	@Test
+	void nothingIsSelectedBeforeAChoice() {
+		TreeMap<String, Integer> choices = new TreeMap<String, Integer>();
+		choices.put("Reiten", 3);
+		SingleSelection<String> single = new ConditionCheck<String>(Trait.SkillTalent, true, choices).createSingleSelection();
+
+		assertFalse(single.isSelected("Reiten"));
+		single.setSelected("Reiten");
+		assertTrue(single.isSelected("Reiten"));
+	}
 }
