@@ -194,7 +194,9 @@ public final class TalentType implements Comparable<Object>
 	public static TalentType fromName(String name)
 	{
 		// Matches display names exactly and case-sensitively. A null name throws
-		// NullPointerException, and "Gute Eigenschaft" is not matched, so it throws.
+		// NullPointerException.
+		if (name.equals(GUTE_EIGENSCHAFT.toString()))
+			return GUTE_EIGENSCHAFT;
 		if (name.equals(kampf.toString()))
 			return kampf;
 		if (name.equals(koerperlich.toString()))

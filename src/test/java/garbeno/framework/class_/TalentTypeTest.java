@@ -1,5 +1,6 @@
 package garbeno.framework.class_;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -28,5 +29,12 @@ class TalentTypeTest
 		assertFalse(TalentType.appliesTo(TalentType.sprachenUndSchriften, body));
 		assertTrue(TalentType.appliesTo(TalentType.koerperlich, body));
 		assertFalse(TalentType.appliesTo(TalentType.nahkampf, body));
+	}
+
+	@Test
+	void everyNameIsFoundAgain()
+	{
+		for (String name : TalentType.names())
+			assertEquals(name, TalentType.fromName(name).toString());
 	}
 }
