@@ -805,7 +805,7 @@ public final class MeleeWeaponCatalog {
 		verfuegbareNahkaempfe.add(aktuelleKategorie);
 		// This entry is appended after "Zwergenskraja" instead of at its alphabetical position, as
 		// the method comment announces. The S-to-Z list is therefore sorted only up to this block.
-		aktuelleKategorie = new Hero("Wurbeil, holzgeschäftet", 0, 50f, 3500, 1, new LabeledValue("AA", 77));
+		aktuelleKategorie = new Hero("Wurfbeil, holzgeschäftet", 0, 50f, 3500, 1, new LabeledValue("AA", 77));
 		aktuellerKampf = new Skill(new Dice(1, 6, 3), new Area(new Progression(10, 4), new Modifiers(0, -2)), 40, CombatTalent.IMPACT_WEAPONS, singletonList(CombatType.closeRange), new Modifier2(2), -1);
 		aktuelleKategorie.addEntry(aktuellerKampf);
 		// This is the only SpecialAttack here with a non-zero fourth argument (-1), and the only

@@ -258,7 +258,7 @@ public abstract class TalentCatalog {
     public static final Talent LITURGIE_ANATHEMA = new Talent("Liturgie: Anathema");
     public static final Talent LITURGIE_ANGROSCHS_OPFERGABE = new Talent("Liturgie: Angroschs Opfergabe");
     public static final Talent LITURGIE_ANGROSCHS_ZORN_WALIBURIAS_WEHR = new Talent("Liturgie: Angroschs Zorn (Waliburias Wehr)");
-    public static final Talent LITURGIE_ANRUFUG_DER_ERDKRAFT = new Talent("Liturgie: Anrufug der Erdkraft");
+    public static final Talent LITURGIE_ANRUFUNG_DER_ERDKRAFT = new Talent("Liturgie: Anrufung der Erdkraft");
     public static final Talent LITURGIE_ANRUFUNG_DER_WINDE = new Talent("Liturgie: Anrufung der Winde");
     /**
      * A tier in parentheses, such as "(III)", makes a separate constant whose string differs from
@@ -401,7 +401,7 @@ public abstract class TalentCatalog {
     public static final Talent LITURGIE_GRAUES_SIEGEL = new Talent("Liturgie: Graues Siegel");
     public static final Talent LITURGIE_GRAUES_SIEGEL_IV = new Talent("Liturgie: Graues Siegel (IV)");
     public static final Talent LITURGIE_GRISPELZ_ACKERSEGEN = new Talent("Liturgie: Grispelz' Ackersegen (Dreifacher Saatsegen)");
-    public static final Talent LITURGIE_GRISPELZ_FRUCHTBARKEIT = new Talent("Liturgie: Grispelz' Fruchtbarkeit (Tsas Wundersame Fruchtbarkeit");
+    public static final Talent LITURGIE_GRISPELZ_FRUCHTBARKEIT = new Talent("Liturgie: Grispelz' Fruchtbarkeit (Tsas Wundersame Fruchtbarkeit)");
     /**
      * The parenthetical "Exorzismus" carries no group prefix. In this class both
      * LITURGIE_EXORZISMUS and RITUAL_EXORZISMUS end in that word, so the text alone does not say
@@ -792,7 +792,7 @@ public abstract class TalentCatalog {
     public static final Talent RITUAL_HILFERUF = new Talent("Ritual: Hilferuf");
     public static final Talent RITUAL_JAGDFIEBER = new Talent("Ritual: Jagdfieber");
     public static final Talent RITUAL_KHURKACHAI_TAIRACHI = new Talent("Ritual: Khurkachai Tairachi");
-    public static final Talent RITUAL_KRAFT_DES_TAYAS = new Talent("Ritual: Kraft deS Tayas");
+    public static final Talent RITUAL_KRAFT_DES_TAYAS = new Talent("Ritual: Kraft des Tayas");
     public static final Talent RITUAL_KRAFT_DES_TIERES = new Talent("Ritual: Kraft des Tieres");
     /**
      * The mark in "M´char" is the acute accent character U+00B4, not the ASCII apostrophe used in
