@@ -153,9 +153,7 @@ public class DivineGiftController extends HeroContext {
     }
 
     public String getBuilderName() {
-        // Reads the field directly, so getBuilder must have run first or this throws
-        // NullPointerException.
-        return builder.getName();
+        return getBuilder().getName();
     }
 
     public Choice getBuilderResult() {
@@ -181,15 +179,14 @@ public class DivineGiftController extends HeroContext {
     }
 
     /**
-     * Spell levels overwrite the stored value, while other talents are added onto it through
-     * refundEntry.
+     * Spell levels and other talents are added onto the stored value through refundEntry.
      */
     private void refundEntries(Profile aktuellesProfil, TalentList list) {
         for (Talent aktuellerTalent : (TalentList<Talent>) list) {
             int talentLevel = 0;
             talentLevel = list.getLevel(aktuellerTalent);
             if (aktuellerTalent.isSpell()) {
-                getCharacter().getSpells().setValue((Spell) aktuellerTalent, talentLevel);
+                refundEntry(aktuellerTalent, talentLevel);
             } else {
                 refundEntry(aktuellerTalent, talentLevel);
             }
