@@ -41,6 +41,8 @@ public class HeroSummary {
 	 */
 	public void buildSummary(final Hero target) {
 
+		specialAbilityText = combatNotes = magicNotes = "";
+		combatSum = bodySum = societySum = natureSum = knowledgeSum = craftSum = 0;
 		magicFactor = calcMagicFactor(target);
 		socialFactor = calcSocialFactor(target);
 		combatFactor = calcCombatFactor(target);
@@ -191,6 +193,7 @@ public class HeroSummary {
 
 		} catch (MissingValueException ex) {
 		}
+		tmpCounter = 0;
 
 		for (final CharacterFlag flag : target.getFlags()) {
 

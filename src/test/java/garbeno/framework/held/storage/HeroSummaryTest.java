@@ -52,4 +52,19 @@ class HeroSummaryTest
         // Kriegskunst 4 * 2 = 8, Raufen (BE) 11 + 0 + 3, Hiebwaffen (BE-4) 11 - 4 + 3: (32 + 18) / 36 = 1.
         assertEquals(1, summary.getCombatFactor());
     }
+
+    @Test
+    void aGeneralFlagAddsNoMagic()
+    {
+        Hero hero = new Hero();
+        TalentFactory talents = TalentFactory.getInstance();
+        hero.setLevel(talents.getTalent("Kusliker Zeichen"), 17);
+        hero.setLevel(talents.getTalent("Nanduria"), 17);
+        hero.getFlags().addEntry(new CharacterFlag("Ortskenntnis", CharacterFlag.ALLGEMEIN, ""));
+
+        HeroSummary summary = new HeroSummary();
+        summary.buildSummary(hero);
+        // Both scripts give 11 + 11 = 22, 22 / 10 = 2; the general flag adds nothing.
+        assertEquals(2, summary.getMagicFactor());
+    }
 }
