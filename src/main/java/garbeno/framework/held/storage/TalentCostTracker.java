@@ -57,6 +57,8 @@ public class TalentCostTracker {
         spellCount = 0;
         homeSpellSlots = 0;
         leaderSpellCount = 0;
+        hasAdvantagePoints = false;
+        restriction = null;
         if (hero.getRace() != null) {
             addAdvantage(heldData.getRace());
         }
@@ -170,7 +172,7 @@ public class TalentCostTracker {
 
         changeSupport.firePropertyChange(
             "TalentGP",
-            new Float(talentPoints + getTalentCost(z)),
+            new Float(talentPoints - getTalentCost(z)),
             new Float(talentPoints));
         // The event fires before removal, so the cost is computed while the spell is still
         // pending. After that, level -1 drops the spell from all three collections.

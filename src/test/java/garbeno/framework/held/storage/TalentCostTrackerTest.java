@@ -74,5 +74,9 @@ class TalentCostTrackerTest
         tracker.decreaseTalent(second, 0);
         assertFalse(tracker.isPending(second));
         assertFalse(tracker.hasFreeSlots());
+
+        // Loading a hero without spell points forgets the academy.
+        tracker.load(new Hero());
+        assertFalse(tracker.hasAdvantage());
     }
 }
