@@ -121,7 +121,7 @@ public class HeroInfo implements Comparable<Object>
         }
         else
         {
-            sharing = "e";
+            sharing = "single";
         }
     }
 
@@ -194,8 +194,8 @@ public class HeroInfo implements Comparable<Object>
     }
 
     /**
-     * The copy carries only the first twelve fields, so visibility, owner and sharing take the
-     * defaults for missing fields. Approval is written back as "j" or "n".
+     * The copy is built from the first twelve fields; visibility, owner and sharing are carried
+     * over as they stand. Approval is written back as "j" or "n".
      */
     public HeroInfo copy()
     {
@@ -223,6 +223,9 @@ public class HeroInfo implements Comparable<Object>
         tmpArr[11] = rating;
 
         HeroInfo info = new HeroInfo(tmpArr);
+        info.setVisibility(visibility);
+        info.setOwner(owner);
+        info.setSharing(sharing);
 
         return info;
     }
