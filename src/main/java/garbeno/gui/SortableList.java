@@ -76,8 +76,10 @@ public class SortableList extends JList implements PropertyChangeListener
 	{
 		entries.remove(entry);
 		getListModel().removeElement(entry);
+		entry.removePropertyChangeListener(this);
+		entry.removePropertyChangeListener(owner);
 
-		if (entriesByKey.containsKey(entry.getId()))
+		if (entriesByKey != null && entriesByKey.containsKey(entry.getId()))
 		{
 			entriesByKey.remove(entry.getId());
 		}
@@ -98,6 +100,11 @@ public class SortableList extends JList implements PropertyChangeListener
 
 	public void clearEntries()
 	{
+		for (Hero hero : entries)
+		{
+			hero.removePropertyChangeListener(this);
+			hero.removePropertyChangeListener(owner);
+		}
 		entries.removeAllElements();
 		getListModel().clear();
 	}

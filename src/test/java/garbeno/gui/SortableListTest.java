@@ -62,4 +62,13 @@ class SortableListTest {
 		assertEquals(b, list.getModel().getElementAt(0));
 		assertNotEquals(a, list.getSelectedValue());
 	}
+
+	@Test
+	void aHeroAddedWithoutKeyCanBeRemovedAgain() {
+		SortableList list = new SortableList(e -> { });
+		Hero alrik = hero("Alrik");
+		list.addEntry(alrik, false);
+		list.removeEntry(alrik);
+		assertEquals(0, list.getCount());
+	}
 }

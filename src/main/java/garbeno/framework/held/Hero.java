@@ -109,6 +109,10 @@ public class Hero {
 		changes.addPropertyChangeListener(listener);
 	}
 
+	public void removePropertyChangeListener(PropertyChangeListener listener) {
+		changes.removePropertyChangeListener(listener);
+	}
+
 	public UndoManager getUndoManager() {
 		return undoManager;
 	}
