@@ -92,7 +92,7 @@ public class MiracleTalentPanel extends JPanel
 		// Text and name both come from talent.toString().
 		cb.setName(talent.toString());
 		cb.setSelected(chosen);
-		cb.setEnabled(!enabled);
+		cb.setEnabled(enabled);
 		// Toggles are reported to the ChoiceListener given to the constructor.
 		cb.addItemListener(listener);
 		cb.setBorder(BorderFactory.createEmptyBorder(5, 5, 5, 0));

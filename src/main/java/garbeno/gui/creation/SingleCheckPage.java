@@ -31,7 +31,7 @@ public class SingleCheckPage extends AbstractCharacterPanel implements ChoiceLis
 			if (learnable instanceof Talent && ((Talent) learnable).getType().equals(TalentType.liturgiekenntnis)) {
 				boolean owned = getHeroData().getLearnableStore().contains(learnable);
 				offered.add((Talent) learnable);
-				view.addOption((Talent) learnable, owned, owned);
+				view.addOption((Talent) learnable, owned, !owned);
 				if (owned) {
 					chosen.add(learnable.toString());
 				}
