@@ -346,18 +346,19 @@ public class SpellTableModel extends AbstractTableModel {
 	}
 	
 	/**
-	 * After changing allSpells this re-filters but repaints only the recorded row.
+	 * After changing allSpells this re-filters and reports the whole table as changed, since the
+	 * row count may differ.
 	 */
 	public void removeSpell(Spell sp) {
 		allSpells.remove(sp);
 		applyFilters();
-		refreshSelectedRow();
+		fireTableDataChanged();
 	}
 	
 	public void addSpell(Spell sp) {
 		allSpells.add(sp);
 		applyFilters();
-		refreshSelectedRow();
+		fireTableDataChanged();
 	}
 	
 	/**
@@ -377,7 +378,7 @@ public class SpellTableModel extends AbstractTableModel {
 		}
 		
 		applyFilters();
-		refreshSelectedRow();
+		fireTableDataChanged();
 	}
 	
 	/**
@@ -398,7 +399,7 @@ public class SpellTableModel extends AbstractTableModel {
 		}
 		
 		applyFilters();
-		refreshSelectedRow();
+		fireTableDataChanged();
 	}
 	
 }
