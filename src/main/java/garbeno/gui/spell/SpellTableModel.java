@@ -392,6 +392,7 @@ public class SpellTableModel extends AbstractTableModel{
 	public void setSeFilter(String seFilter) {
 		this.seFilter = seFilter;
 		applyFilters();
+		fireTableDataChanged();
 	}
 
 
@@ -399,6 +400,7 @@ public class SpellTableModel extends AbstractTableModel{
 	public void setLearnFilter(String learnFilter2) {
 		this.learnFilter =  learnFilter2;
 		applyFilters();
+		fireTableDataChanged();
 	}
 
 
@@ -406,6 +408,7 @@ public class SpellTableModel extends AbstractTableModel{
 	public void setAttributeFilter(String attFilter) {
 		this.attributeFilter = attFilter;
 		applyFilters();
+		fireTableDataChanged();
 	}
 
 
@@ -417,13 +420,13 @@ public class SpellTableModel extends AbstractTableModel{
 
 
 	/**
-	 * Refilters, then reports only the last queried row as changed.
+	 * Refilters, then reports the whole table as changed, since the row count may differ.
 	 */
 	public void removeSpell(Spell toDelete) {
 	
 		allSpells.remove(toDelete);
 		applyFilters();
-		fireSelectedRowUpdated();
+		fireTableDataChanged();
 	}
 
 
@@ -431,7 +434,7 @@ public class SpellTableModel extends AbstractTableModel{
 	public void addSpell(Spell toAdd) {
 		allSpells.add(toAdd);
 		applyFilters();
-		fireSelectedRowUpdated();
+		fireTableDataChanged();
 	}
 
 
@@ -453,7 +456,7 @@ public class SpellTableModel extends AbstractTableModel{
 			current.getNotes().remove(toDelete.getSuffix());
 		}
 		applyFilters();
-		fireSelectedRowUpdated();
+		fireTableDataChanged();
 	}
 
 
@@ -476,7 +479,7 @@ public class SpellTableModel extends AbstractTableModel{
 			Collections.sort(current.getNotes(),CaseInsensitiveComparator.getInstance());
 		}
 		applyFilters();
-		fireSelectedRowUpdated();
+		fireTableDataChanged();
 	}
 
 

@@ -83,4 +83,18 @@ class ActivationPanelTest
 				hero.getSpells().hasSpecialExperience(fulminictus), hero.getSpells().getValue(ignifaxius),
 				hero.getSpells().hasSpecialExperience(ignifaxius), hero.getFreeAdventurePoints(), model.getRowCount()));
 	}
+
+	@Test
+	void aTableOnTheModelLetsGoOfRowsThatAreNoLongerThere()
+	{
+		SpellTableModel model = new SpellTableModel(new HeroContext(hero));
+		JTable table = new JTable(model);
+		int last = model.getRowCount() - 1;
+		table.setRowSelectionInterval(last, last);
+		model.removeSpell((Spell) model.getValueAt(last, 6));
+		assertEquals(-1, table.getSelectedRow());
+		table.setRowSelectionInterval(last - 1, last - 1);
+		model.setSeFilter("Heilung");
+		assertEquals(-1, table.getSelectedRow());
+	}
 }
