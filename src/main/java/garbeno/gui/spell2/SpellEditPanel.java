@@ -158,8 +158,8 @@ public class SpellEditPanel
     
     private boolean isInputValid()
     {
-        // The enabled state of each status label is the validity flag. Only keyTyped changes it,
-        // and all labels start enabled.
+        // The enabled state of each status label is the validity flag. Only keyTyped and
+        // keyReleased change it, and all labels start enabled.
         if (probeStatus.isEnabled() && durationStatus.isEnabled() &&
                 costStatus.isEnabled() && effectStatus.isEnabled())
             return true;
@@ -453,10 +453,12 @@ public class SpellEditPanel
     }
 
     /**
-     *  Interface by KeyListener, not used here
+     *  Interface by KeyListener, validates the field lengths again: only now does the field hold
+     *  the text with the typed character inserted or deleted
      */
     public void keyReleased(KeyEvent evt)
-    { // just to get this method implemented
+    {
+        keyTyped(evt);
     }
 
     /**

@@ -8,7 +8,9 @@ import garbeno.framework.held.Hero;
 
 import java.awt.Component;
 import java.awt.event.KeyEvent;
+import java.util.List;
 
+import javax.swing.JLabel;
 import javax.swing.JTextField;
 
 import org.junit.jupiter.api.Test;
@@ -39,5 +41,12 @@ class SpellEditPanelTest
 		// no dialog is set: OK with a too wide text neither saves nor closes
 		panel.getOkButton().doClick();
 		assertEquals("MU/IN/GE", hero.getSpellData(ritual).getProbe());
+		// "x" typed over the whole text: the field takes the key after its listeners, then it is released
+		probe.selectAll();
+		panel.keyTyped(new KeyEvent(probe, KeyEvent.KEY_TYPED, 0, 0, KeyEvent.VK_UNDEFINED, 'x'));
+		probe.replaceSelection("x");
+		panel.keyReleased(new KeyEvent(probe, KeyEvent.KEY_RELEASED, 0, 0, KeyEvent.VK_X, 'x'));
+		assertEquals(List.of("OK", true), List.of(((JLabel) panel.getFormPanel().getComponent(10)).getToolTipText(),
+				panel.getFormPanel().getComponent(10).isEnabled()));
 	}
 }
