@@ -88,7 +88,7 @@ public final class HeroExchangeAction extends AbstractAction {
                 new ActionHandler(parent, upload.getSelection());
             }
         } catch (final Exception ex) {
-            JOptionPane.showMessageDialog(parent, "Fehler beim Upload der Garbeno", ex.getMessage(), JOptionPane.ERROR_MESSAGE);
+            JOptionPane.showMessageDialog(parent, ex.getMessage(), "Fehler beim Upload der Garbeno", JOptionPane.ERROR_MESSAGE);
             ex.printStackTrace();
         }
 

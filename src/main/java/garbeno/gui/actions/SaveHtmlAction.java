@@ -63,7 +63,7 @@ public final class SaveHtmlAction extends AbstractAction
 			}
 			catch (final Exception e)
 			{
-				JOptionPane.showMessageDialog(this.owner, "Fehler beim Speichern des HTML-Dokuments", e.getMessage(), JOptionPane.ERROR_MESSAGE);
+				JOptionPane.showMessageDialog(this.owner, e.getMessage(), "Fehler beim Speichern des HTML-Dokuments", JOptionPane.ERROR_MESSAGE);
 				e.printStackTrace();
 			}
 		}
