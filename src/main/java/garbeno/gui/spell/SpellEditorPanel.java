@@ -653,6 +653,7 @@ public class SpellEditorPanel extends BaseEditorPanel {
 		this.getRangeField().addFocusListener(dialogHandler);
 		this.getDurationField().addFocusListener(dialogHandler);
 		this.getNotesField().addFocusListener(dialogHandler);
+		this.getCommentField().addFocusListener(dialogHandler);
 	}
 
 	/**
