@@ -291,7 +291,7 @@ public class SpellTableModel extends AbstractTableModel{
 						return rating.toString();
 					case 5:
 						//AP
-						Integer anzahl = new Integer(0);
+						Integer anzahl = null;
 						try
 						{
 							anzahl = new Integer(Math.round(hero.getCharacter().getSpells().
