@@ -11,8 +11,8 @@ import javax.swing.JPanel;
 import javax.swing.JTextField;
 
 /**
- * The view of PersonalDataPanel. Size and weight are shown as rolled by the random button; name,
- * hair and eye colour can be typed.
+ * The view of PersonalDataPanel. The random button fills in size and weight; every field can be
+ * typed.
  */
 public class PersonalDataFields extends JPanel {
 
@@ -24,8 +24,6 @@ public class PersonalDataFields extends JPanel {
 
 	public PersonalDataFields(ActionListener listener) {
 		super(new GridBagLayout());
-		sizeField.setEditable(false);
-		weightField.setEditable(false);
 		addRow(0, "Name:", nameField);
 		addRow(1, "Größe (cm):", sizeField);
 		addRow(2, "Gewicht (Stein):", weightField);

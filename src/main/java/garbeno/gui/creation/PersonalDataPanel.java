@@ -65,10 +65,19 @@ public class PersonalDataPanel extends AbstractCharacterPanel implements ActionL
 	@Override
 	public boolean validate() {
 		Hero hero = getHero().getCharacter();
-		// Size and weight come from the hero data, not from the form fields. Hair and eye colour
-		// come from the fields.
-		hero.getAngaben().setGroesse(hero.getAngaben().getGroesse());
-		hero.getAngaben().setGewicht(hero.getAngaben().getGewicht(false));
+		// Size, weight, hair and eye colour come from the form fields; an Obese hero's weight is
+		// shown scaled, so the unscaled value is stored.
+		int size, weight;
+		try {
+			size = Integer.parseInt(form.getSizeField().getText().trim());
+			weight = Integer.parseInt(form.getWeightField().getText().trim());
+		} catch (NumberFormatException e) {
+			JOptionPane.showMessageDialog(form, "Größe und Gewicht müssen ganze Zahlen sein",
+				"Keine Zahl angegeben", JOptionPane.WARNING_MESSAGE);
+			return false;
+		}
+		hero.getAngaben().setGroesse(size);
+		hero.getAngaben().setGewicht(hero.hasTrait(Trait.Obese) ? Math.round(weight / 1.75f) : weight);
 		hero.getAngaben().setHaarFarbe(form.getHairField().getText());
 		hero.getAngaben().setAugenFarbe(form.getEyeField().getText());
 		String name = form.getNameField().getText();
