@@ -37,7 +37,7 @@ public class SpecialAbilityPage extends AbstractCharacterPanel implements ItemLi
 	 * or by the refresh, are then ignored instead of re-entering.
 	 */
 	private boolean updating = false;
-	private boolean includeUnavailable = true; // false: hide abilities the hero does not have
+	private boolean includeUnavailable = true; // false: also offer abilities whose requirements are unmet
 	private Registry registry;
 	private JPanel container;
 	private Map<String, JCheckBox> checkBoxes;
@@ -254,7 +254,8 @@ public class SpecialAbilityPage extends AbstractCharacterPanel implements ItemLi
 	/**
 	 * Visibility rules. With the option on, owned abilities, those bought here and those whose
 	 * requirements are met are shown; owned ones with unmet requirements are marked as unmet.
-	 * With the option off, only non-owned abilities are hidden.
+	 * With the option off, unmet ones are shown as well, marked as unmet; only non-owned
+	 * abilities that are not available at all are hidden.
 	 */
 	private void refreshList()
 	{
@@ -282,9 +283,13 @@ public class SpecialAbilityPage extends AbstractCharacterPanel implements ItemLi
 					abilityList.hideAbility(flag);
 				}
 			}
-			else if (!p)
+			else if (!p && !getHero().isAbilityAvailable(flag))
 			{
 				abilityList.hideAbility(flag);
+			}
+			else
+			{
+				abilityList.showAbility(flag, !getHero().meetsRequirements(flag));
 			}
 			abilityList.refreshAbility(flag);
 		}

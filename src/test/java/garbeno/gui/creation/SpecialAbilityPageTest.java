@@ -9,9 +9,12 @@ import garbeno.framework.catalog.CharacterFlag;
 import garbeno.framework.held.storage.HeldFileService;
 import garbeno.framework.held.storage.HeroContext;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.awt.HeadlessException;
 import java.awt.event.ItemEvent;
 
+import javax.swing.AbstractButton;
 import javax.swing.JCheckBox;
 
 import org.junit.jupiter.api.Test;
@@ -42,5 +45,33 @@ class SpecialAbilityPageTest {
 		tick(next, cheap);
 		assertTrue(context.getCharacter().hasFlag(cheap.toString()));
 		assertEquals(0, context.getRemainingStartAp());
+	}
+
+	private static AbstractButton box(Container parent, String text) {
+		for (Component c : parent.getComponents()) {
+			if (c instanceof AbstractButton && text.equals(((AbstractButton) c).getText())) {
+				return (AbstractButton) c;
+			}
+			AbstractButton found = c instanceof Container ? box((Container) c, text) : null;
+			if (found != null) {
+				return found;
+			}
+		}
+		return null;
+	}
+
+	@Test
+	void untickingTheOptionBoxAlsoOffersAbilitiesWithUnmetRequirements() {
+		int startAp = context.getRemainingStartAp();
+		CharacterFlag dear = new CharacterFlag("Teure Sonderfertigkeit", startAp + 1, 1);
+		CharacterFlag cheap = new CharacterFlag("Billige Sonderfertigkeit", startAp, 1);
+		context.getAbilityRegistry().addEntry(dear);
+		context.getAbilityRegistry().addEntry(cheap);
+		SpecialAbilityPage page = new SpecialAbilityPage(context, false);
+		assertTrue(box(page.getPanel(), cheap.toString()).getParent().isVisible());
+		assertFalse(box(page.getPanel(), dear.toString()).getParent().isVisible());
+		box(page.getPanel(), "Sonderfertigkeiten sind nur auswählbar, wenn alle Bedingungen erfüllt sind").doClick();
+		assertTrue(box(page.getPanel(), cheap.toString()).getParent().isVisible());
+		assertTrue(box(page.getPanel(), dear.toString()).getParent().isVisible());
 	}
 }
