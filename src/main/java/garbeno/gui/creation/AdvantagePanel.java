@@ -311,7 +311,7 @@ public class AdvantagePanel extends FilterPanel {
             SingleSelection sSA = (SingleSelection)a;
             // only a locked entry needs to check for validity
             if (locked && !sSA.getOptions().contains(sSA.first()))
-                sSA.select(sSA.first(), 0);
+                sSA.select(sSA.defaultValue(), 0);
 
             JComboBox comboBox = new JComboBox(sSA.getOptions().toArray());
             comboBox.setSelectedItem(sSA.first());

@@ -1,9 +1,13 @@
 package garbeno.gui.creation;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import garbeno.framework.choice.ConditionCheck;
+import garbeno.framework.choice.SingleSelection;
+import garbeno.framework.choice.Trait;
 import garbeno.framework.class_.Attribute;
 import garbeno.framework.held.Hero;
 import garbeno.framework.held.storage.HeldFileService;
@@ -14,6 +18,7 @@ import garbeno.model.profession.Gaukler;
 import garbeno.model.rasse.Mensch;
 
 import java.awt.HeadlessException;
+import java.util.TreeMap;
 
 import org.junit.jupiter.api.Test;
 
@@ -31,6 +36,20 @@ class AdvantageChooserPanelTest {
 		assertThrows(HeadlessException.class, page::validate);
 		hero.getAttributes().setBase(Attribute.FINGERFERTIGKEIT, 13);
 		assertTrue(page.validate());
-		assertFalse(hero.hasTrait(garbeno.framework.choice.Trait.Luck));
+		assertFalse(hero.hasTrait(Trait.Luck));
+	}
+
+	@Test
+	void aLockedSelectionOutsideItsOptionsFallsBackToTheFirstOption() {
+		TreeMap<String, Integer> choices = new TreeMap<String, Integer>();
+		choices.put("Reiten", 3);
+		choices.put("Schwerter", 5);
+		SingleSelection<String> single = new ConditionCheck<String>(Trait.SkillTalent, false, choices).createSingleSelection();
+		single.setSelected("Zechen");
+		AdvantagePanel panel = (AdvantagePanel) new AdvantageChooserPanel(HeldFileService.getInstance().newHero()).getPanel();
+		panel.addEntry(single, true, true, false);
+		assertEquals("Reiten", single.first());
+		assertEquals("Reiten", panel.getComboBox(single.toString()).getSelectedItem());
+		assertEquals(2, panel.getComboBox(single.toString()).getItemCount());
 	}
 }
