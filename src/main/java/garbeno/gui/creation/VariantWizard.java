@@ -445,13 +445,13 @@ public class VariantWizard {
 		case STATE_CHECK_ZUSATZ_ALT:
 			setState(STATE_CHECK_ZUSATZ, context);
 			break;
-		// With no alternative choice this goes straight back to STATE_CHOICE, because
-		// STATE_CHECK_ZUSATZ was passed through forward.
+		// With no alternative choice this goes back to STATE_CHECK_ZUSATZ, the step shown before it
+		// forward.
 		case STATE_FINAL_PREP:
 			if (context.getSelection().hasAlternativeChoice()) {
 				setState(STATE_CHECK_ZUSATZ_ALT, context);
 			} else {
-				setState(STATE_CHOICE, context);
+				setState(STATE_CHECK_ZUSATZ, context);
 			}
 			break;
 		// States without a back route, such as STATE_GENDER or STATE_PREPARE, end here and keep
