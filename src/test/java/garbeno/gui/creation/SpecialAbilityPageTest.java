@@ -17,11 +17,21 @@ import java.awt.event.ItemEvent;
 import javax.swing.AbstractButton;
 import javax.swing.JCheckBox;
 
+import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 class SpecialAbilityPageTest {
 
 	private final HeroContext context = HeldFileService.getInstance().newHero();
+	private final int startAp = context.getRemainingStartAp();
+	private final CharacterFlag dear = new CharacterFlag("Teure Sonderfertigkeit", startAp + 1, 1);
+	private final CharacterFlag cheap = new CharacterFlag("Billige Sonderfertigkeit", startAp, 1);
+
+	@BeforeEach
+	void register() {
+		context.getAbilityRegistry().addEntry(dear);
+		context.getAbilityRegistry().addEntry(cheap);
+	}
 
 	private void tick(SpecialAbilityPage page, CharacterFlag flag) {
 		JCheckBox box = new JCheckBox(flag.toString(), true);
@@ -30,11 +40,6 @@ class SpecialAbilityPageTest {
 
 	@Test
 	void anAbilityCostingMoreThanTheStartApIsNotBought() {
-		int startAp = context.getRemainingStartAp();
-		CharacterFlag dear = new CharacterFlag("Teure Sonderfertigkeit", startAp + 1, 1);
-		CharacterFlag cheap = new CharacterFlag("Billige Sonderfertigkeit", startAp, 1);
-		context.getAbilityRegistry().addEntry(dear);
-		context.getAbilityRegistry().addEntry(cheap);
 		SpecialAbilityPage page = new SpecialAbilityPage(context, false);
 		// Headless, the "Zuwenig Start-AP" message cannot open.
 		assertThrows(HeadlessException.class, () -> tick(page, dear));
@@ -62,11 +67,6 @@ class SpecialAbilityPageTest {
 
 	@Test
 	void untickingTheOptionBoxAlsoOffersAbilitiesWithUnmetRequirements() {
-		int startAp = context.getRemainingStartAp();
-		CharacterFlag dear = new CharacterFlag("Teure Sonderfertigkeit", startAp + 1, 1);
-		CharacterFlag cheap = new CharacterFlag("Billige Sonderfertigkeit", startAp, 1);
-		context.getAbilityRegistry().addEntry(dear);
-		context.getAbilityRegistry().addEntry(cheap);
 		SpecialAbilityPage page = new SpecialAbilityPage(context, false);
 		assertTrue(box(page.getPanel(), cheap.toString()).getParent().isVisible());
 		assertFalse(box(page.getPanel(), dear.toString()).getParent().isVisible());
