@@ -35,7 +35,7 @@ public class SpecializationPanel extends JPanel {
 	private SelectedTableModel selectedModel = null;
 	private TalentTableModel model = null;
 
-	public SpecializationPanel(SpecializationPanel2 zusatzPage, boolean zauber) {
+	public SpecializationPanel(SpecializationPage zusatzPage, boolean zauber) {
 		super();
 		// initLayout runs first so that getTable() below returns the same table the scroll pane
 		// already shows.

@@ -160,7 +160,7 @@ public class VariantWizard {
 			step = new SingleCheckPage(context);
 			break;
 		case STATE_CHECK_ZUSATZ:
-			step = new SpecializationPanel2(context, false);
+			step = new SpecializationPage(context, false);
 			break;
 		case STATE_CHECK_ZUSATZ_ALT:
 			step = new AlternativeCheckPage(context);

@@ -16,7 +16,7 @@ import javax.swing.JComboBox;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 
-public class SpecializationPanel2 extends AbstractCharacterPanel implements ActionListener {
+public class SpecializationPage extends AbstractCharacterPanel implements ActionListener {
 
     /**
      * The view of this panel.
@@ -33,7 +33,7 @@ public class SpecializationPanel2 extends AbstractCharacterPanel implements Acti
      */
     private HeroContext hero;
 
-    public SpecializationPanel2(HeroContext hero, boolean nahkampf) {
+    public SpecializationPage(HeroContext hero, boolean nahkampf) {
         super(hero);
         this.hero = hero;
         view = new SpecializationPanel(this, nahkampf);

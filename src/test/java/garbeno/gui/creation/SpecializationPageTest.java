@@ -15,7 +15,7 @@ import javax.swing.JTextField;
 
 import org.junit.jupiter.api.Test;
 
-class SpecializationPanel2Test {
+class SpecializationPageTest {
 
 	private final HeroContext context = HeldFileService.getInstance().newHero();
 	private final Talent climbing = TalentFactory.getInstance().getTalent("Klettern");
@@ -31,7 +31,7 @@ class SpecializationPanel2Test {
 	@Test
 	void atMostThreeSpecialisationsOfThreeToTwelveCharacters() {
 		context.getCharacter().setLevel(climbing, 21);
-		SpecializationPanel2 page = new SpecializationPanel2(context, false);
+		SpecializationPage page = new SpecializationPage(context, false);
 		SpecializationPanel view = (SpecializationPanel) page.getPanel();
 		JTextField name = (JTextField) view.getRowEditor().getTableCellRendererComponent(null, climbing, false, false, 0, 1);
 		JButton plus = (JButton) view.getPlusEditor().getTableCellRendererComponent(null, climbing, false, false, 0, 3);
