@@ -35,14 +35,14 @@ public class SpecializationPanel extends JPanel {
 	private SelectedTableModel selectedModel = null;
 	private TalentTableModel model = null;
 
-	public SpecializationPanel(SpecializationPage zusatzPage, boolean zauber) {
+	public SpecializationPanel(SpecializationPage page, boolean nahkampf) {
 		super();
 		// initLayout runs first so that getTable() below returns the same table the scroll pane
 		// already shows.
 		initLayout();
-		plusEditor = new ButtonCellEditor<Talent>(zusatzPage, "+");
-		rowEditor = new ValueCellEditor(zusatzPage);
-		model = new TalentTableModel(zusatzPage.getHero(), zauber, rowEditor);
+		plusEditor = new ButtonCellEditor<Talent>(page, "+");
+		rowEditor = new ValueCellEditor(page);
+		model = new TalentTableModel(page.getHero(), nahkampf, rowEditor);
 		getTable().setModel(model);
 		getTable().setRowHeight(20);
 		TableColumnModel c = getTable().getColumnModel();
@@ -73,7 +73,7 @@ public class SpecializationPanel extends JPanel {
 						"Es gibt nur 7 Spalten.");
 			}
 		}
-		minusEditor = new ButtonCellEditor<CharacterFlag>(zusatzPage, "-");
+		minusEditor = new ButtonCellEditor<CharacterFlag>(page, "-");
 		selectedModel = new SelectedTableModel();
 		getListTable().setModel(selectedModel);
 		c = getListTable().getColumnModel();
