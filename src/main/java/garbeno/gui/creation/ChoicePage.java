@@ -126,7 +126,7 @@ public class ChoicePage extends AbstractCharacterPanel
 	public int getLayoutType()
 	{
 		// Choice pages use layout type 0.
-		return 0;
+		return AbstractCharacterPanel.LAYOUT_NONE;
 	}
 
 }

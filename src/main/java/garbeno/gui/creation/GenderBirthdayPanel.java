@@ -75,7 +75,7 @@ public class GenderBirthdayPanel
 
 	@Override
 	public int getLayoutType() {
-		return 0;
+		return AbstractCharacterPanel.LAYOUT_NONE;
 	}
 
 	@Override

@@ -95,7 +95,7 @@ public class PersonalDataPanel extends AbstractCharacterPanel implements ActionL
 	
 	@Override
 	public int getLayoutType() {
-		return 0;
+		return AbstractCharacterPanel.LAYOUT_NONE;
 	}
 	
 	@Override

@@ -243,11 +243,11 @@ public class SpecialAbilityPage extends AbstractCharacterPanel implements ItemLi
 		// GP mode uses layout type 1, otherwise 2.
 		if (getHero().isGpMode())
 		{
-			return 1;
+			return AbstractCharacterPanel.LAYOUT_SINGLE;
 		}
 		else
 		{
-			return 2;
+			return AbstractCharacterPanel.LAYOUT_DOUBLE;
 		}
 	}
 

@@ -169,7 +169,7 @@ public class SpecializationPage extends AbstractCharacterPanel implements Action
 
     @Override
     public int getLayoutType() {
-        return 2;
+        return AbstractCharacterPanel.LAYOUT_DOUBLE;
     }
 
     @Override
