@@ -40,16 +40,16 @@ public class SpecializationPage extends AbstractCharacterPanel implements Action
         specializationCounts = new HashMap<Talent, Integer>();
 
         // fill view from given hero
-        for (CharacterFlag o : this.hero.getCharacter().getFlags()) {
-            if (!o.istTalentspezialisierung()) continue;
+        for (CharacterFlag flag : this.hero.getCharacter().getFlags()) {
+            if (!flag.istTalentspezialisierung()) continue;
 
-            Reference ob = (Reference)o;
-            if (ob.isCombat() == nahkampf) {
-                view.addSelected(o);
-                Integer count = specializationCounts.get(ob.getTarget());
+            Reference reference = (Reference)flag;
+            if (reference.isCombat() == nahkampf) {
+                view.addSelected(flag);
+                Integer count = specializationCounts.get(reference.getTarget());
                 if (count == null) count = 0;
                 count++;
-                specializationCounts.put(ob.getTarget(), count);
+                specializationCounts.put(reference.getTarget(), count);
             }
         }
         view.getTable().repaint();
