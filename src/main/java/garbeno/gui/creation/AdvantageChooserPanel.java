@@ -228,7 +228,7 @@ public class AdvantageChooserPanel extends AbstractCharacterPanel implements Ite
 		// that case the box goes back to the value stored in the table, and neither the table nor
 		// av is changed.
 		for(int i=1; i<=choices.size();i++) {
-			SingleSelection check = (SingleSelection)choices.get(i-1);
+			SingleSelection check = choices.get(i-1);
 			if (check.first().equals(value)) {
 				// Wert bereits ausgewählt - stattdessen Zurücksetzen
 				box.setSelectedItem(tablePanel.getValue(name));

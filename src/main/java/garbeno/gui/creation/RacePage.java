@@ -72,7 +72,7 @@ public class RacePage extends ListPage<Race> implements ActionListener {
 				return false;
 			}
 			else{
-				Race r = (Race)getSelectedValue();
+				Race r = getSelectedValue();
 				getHero().setRace(r);
 			}
 		}
@@ -80,7 +80,7 @@ public class RacePage extends ListPage<Race> implements ActionListener {
 			// Verderben mode ignores the list selection and picks a random race. An empty list
 			// makes nextInt throw, since its bound must be positive.
 			Random rand = new Random();
-			getHero().setRace((Race)getElements().get(rand.nextInt(getElements().size())));
+			getHero().setRace(getElements().get(rand.nextInt(getElements().size())));
 		}
 		return true;
 

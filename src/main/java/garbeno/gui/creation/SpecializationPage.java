@@ -71,7 +71,7 @@ public class SpecializationPage extends AbstractCharacterPanel implements Action
         if (e.getSource() instanceof JButton &&((JButton)e.getSource()).getText().equals("+")) {
 
             // now get the talent and current specialization count
-            Talent talent = (Talent)view.getPlusEditor().valueOf((JButton)e.getSource());
+            Talent talent = view.getPlusEditor().valueOf((JButton)e.getSource());
 
             Integer count = specializationCounts.get(talent);
             if (count == null) count = 0;
@@ -109,10 +109,10 @@ public class SpecializationPage extends AbstractCharacterPanel implements Action
                     return;
 
             // create the reference itself
-            CharacterFlag ref = Reference.create(talent, spec, talent.getCategory(false));
+            Reference ref = Reference.create(talent, spec, talent.getCategory(false));
 
             // and finally save it to the hero
-            getHero().addReference((Reference)ref);
+            getHero().addReference(ref);
             // The reference is registered with the hero first. If the talent data already holds an
             // entry with this name, nothing is bought or counted.
             if (getHero().getCharacter().getFlags().containsName(ref.toString()))
