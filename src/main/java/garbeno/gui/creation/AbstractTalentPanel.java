@@ -47,13 +47,13 @@ public abstract class AbstractTalentPanel<T> extends AbstractCharacterPanel impl
      */
     public AbstractTalentPanel(HeroContext heroContext){
         super(heroContext);
-        this.model.setActivatable(heroContext, isCompact());
+        this.model.setActivatable(heroContext, isSpellPage());
         this.refresh();
         this.updateButton(this.model.getActivationButton());
         this.updating = false;
     }
 
-    abstract boolean isCompact();
+    abstract boolean isSpellPage();
 
     public abstract void refresh();
 
@@ -144,7 +144,7 @@ public abstract class AbstractTalentPanel<T> extends AbstractCharacterPanel impl
                 if(!currentTalent.isSpell()){
                     this.model.getFreeTalentComboBox().removeItem(currentTalent);
                 }
-                this.model.setActivatable(this.getHero(), this.isCompact());
+                this.model.setActivatable(this.getHero(), this.isSpellPage());
                 this.model.rebuild();
                 refresh();
             } catch(InsufficientApException e){
@@ -163,7 +163,7 @@ public abstract class AbstractTalentPanel<T> extends AbstractCharacterPanel impl
             }
 
             this.getHero().remove(talent);
-            this.model.setActivatable(this.getHero(), this.isCompact());
+            this.model.setActivatable(this.getHero(), this.isSpellPage());
             this.model.rebuild();
             refresh();
         }
@@ -205,7 +205,7 @@ public abstract class AbstractTalentPanel<T> extends AbstractCharacterPanel impl
             return false;
         }
 
-        this.model.setActivatable(this.getHero(), this.isCompact());
+        this.model.setActivatable(this.getHero(), this.isSpellPage());
         this.updateButton(this.model.getActivationButton());
         return true;
     }
@@ -296,7 +296,7 @@ public abstract class AbstractTalentPanel<T> extends AbstractCharacterPanel impl
             return false;
         }
 
-        this.model.setActivatable(this.getHero(), this.isCompact());
+        this.model.setActivatable(this.getHero(), this.isSpellPage());
         this.updateButton(this.model.getActivationButton());
         return true;
     }

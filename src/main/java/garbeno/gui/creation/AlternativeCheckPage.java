@@ -13,7 +13,7 @@ public class AlternativeCheckPage extends OptionStep {
 	}
 
 	@Override
-	boolean isCompact() {
+	boolean isSpellPage() {
 		return true;
 	}
 

@@ -35,12 +35,12 @@ public class OptionStep extends AbstractTalentPanel<Talent> implements ValueMode
 	 * True on the spell page: then the spells are shown and offered instead of the talents.
 	 */
 	@Override
-	boolean isCompact() {
+	boolean isSpellPage() {
 		return false;
 	}
 
 	private List<? extends Talent> entries() {
-		if (isCompact()) {
+		if (isSpellPage()) {
 			ArrayList<Spell> spells = new ArrayList<Spell>(getHeroData().getSpells().getSpellList());
 			spells.sort(null);
 			return spells;
@@ -109,7 +109,7 @@ public class OptionStep extends AbstractTalentPanel<Talent> implements ValueMode
 	@Override
 	protected Talent findValue(String name) {
 		try {
-			return isCompact() ? getHeroData().getSpells().find(name) : getHeroData().getTalents().find(name);
+			return isSpellPage() ? getHeroData().getSpells().find(name) : getHeroData().getTalents().find(name);
 		} catch (FrameworkException e) {
 			return null;
 		}
