@@ -267,13 +267,13 @@ public class AdvantagePanel extends FilterPanel {
         }
         // For a SingleSelection, the caution text of its chosen option replaces that of the
         // advantage. An empty text shows no caution icon.
-        String dependencyInterface = a.getCautionText();
+        String cautionText = a.getCautionText();
         if (a instanceof SingleSelection) {
             SingleSelection sA = (SingleSelection)a;
-            dependencyInterface = sA.getChoice().getCautionText();
+            cautionText = sA.getChoice().getCautionText();
         }
-        if (!dependencyInterface.equals("")) {
-            JLabel label = createCautionLabel(dependencyInterface);
+        if (!cautionText.equals("")) {
+            JLabel label = createCautionLabel(cautionText);
             gridLayout.setConstraints(label, labelConstraints);
             getGrid().add(label);
         }
@@ -368,12 +368,12 @@ public class AdvantagePanel extends FilterPanel {
     /**
      * Creates a label with the 'caution' icon in it.
      */
-    private JLabel createCautionLabel(String dependencyInterface) {
+    private JLabel createCautionLabel(String cautionText) {
         if (cautionIcon == null)
             cautionIcon = new ImageIcon(ClassLoader.getSystemResource("garbeno/gui/icons/Caution.gif"));
         JLabel label = new JLabel(cautionIcon);
         label.setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 5));
-        label.setToolTipText(dependencyInterface);
+        label.setToolTipText(cautionText);
         return label;
     }
 
