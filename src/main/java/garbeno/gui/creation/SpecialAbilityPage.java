@@ -59,7 +59,7 @@ public class SpecialAbilityPage extends AbstractCharacterPanel implements ItemLi
 		for (Iterator it = registry.iterator(); it.hasNext();)
 		{
 			CharacterFlag flag = (CharacterFlag) it.next();
-			boolean p = getHero().hasAbility(flag) || !getHero().isAbilityAvailable(flag);
+			boolean visible = getHero().hasAbility(flag) || !getHero().isAbilityAvailable(flag);
 			String group = flag.getGroup();
 			// Group normalisation: an empty group becomes "Allgemein", and the 9-character
 			// "Magisch: " prefix is cut, so "Magisch: Hexe" becomes "Hexe".
@@ -80,7 +80,7 @@ public class SpecialAbilityPage extends AbstractCharacterPanel implements ItemLi
 			{
 				group = "Kulturkunde"; // hack //$NON-NLS-1$
 			}
-			abilityList.addAbility(flag, getHeroData().hasFlag(flag.toString()), p, true, flag.getDetails(), group);
+			abilityList.addAbility(flag, getHeroData().hasFlag(flag.toString()), visible, true, flag.getDetails(), group);
 			// Keyed by toString. itemStateChanged looks flags up by checkbox text, so a duplicate
 			// name keeps only the last flag.
 			abilitiesByName.put(flag.toString(), flag);
@@ -268,22 +268,22 @@ public class SpecialAbilityPage extends AbstractCharacterPanel implements ItemLi
 			CharacterFlag flag = abilitiesByName.get(flagName);
 			abilityList.setAbilityState(flag, getHeroData().hasFlag(flagName));
 
-			boolean p = getHero().hasAbility(flag);
+			boolean owned = getHero().hasAbility(flag);
 
 			if (includeUnavailable)
 			{
-				boolean h = getHero().meetsRequirements(flag);
-				boolean m = getHero().getAbilityCosts().containsKey(flag);
-				if (h || m || p)
+				boolean met = getHero().meetsRequirements(flag);
+				boolean bought = getHero().getAbilityCosts().containsKey(flag);
+				if (met || bought || owned)
 				{
-					abilityList.showAbility(flag, !h);
+					abilityList.showAbility(flag, !met);
 				}
 				else
 				{
 					abilityList.hideAbility(flag);
 				}
 			}
-			else if (!p && !getHero().isAbilityAvailable(flag))
+			else if (!owned && !getHero().isAbilityAvailable(flag))
 			{
 				abilityList.hideAbility(flag);
 			}
