@@ -150,14 +150,12 @@ public class TalentPanel extends JPanel {
 		// Basis-Talent Symbol
 		if (isBasic) {
 			String toolTip = "";
-			Icon handIcon = null;
-			handIcon = fingerIcon;
 			if (b.isSpell()) {
 				toolTip += "Hauszauber";
 			} else {
 				toolTip += "Basistalent";
 			}
-			JLabel markierung = new JLabel(handIcon);
+			JLabel markierung = new JLabel(fingerIcon);
 			iconConstraints.gridy = row;
 			gridLayout.setConstraints(markierung,iconConstraints);
 			markierung.setBorder(BorderFactory.createEmptyBorder(0,0,0,5));
