@@ -101,11 +101,11 @@ public abstract class AbstractTalentPanel<T> extends AbstractCharacterPanel impl
             Talent currentTalent = (Talent) this.model.getFreeTalentComboBox().getSelectedItem();
             if(currentTalent.isSpell()){
                 Tradition tradition;
-                // A Tradition needs a cast mode from createEntry. The default returns null, which
+                // A Tradition needs a cast mode from chooseCastMode. The default returns null, which
                 // abandons the activation.
                 if(currentTalent instanceof Tradition){
                     tradition = (Tradition) currentTalent;
-                    castMode = this.createEntry(currentTalent);
+                    castMode = this.chooseCastMode(currentTalent);
                     if(castMode == null){
                         return;
                     }
@@ -317,7 +317,7 @@ public abstract class AbstractTalentPanel<T> extends AbstractCharacterPanel impl
     /**
      * Subclasses override this to choose the cast mode for a newly activated Tradition.
      */
-    protected CastMode createEntry(final Talent tal) {
+    protected CastMode chooseCastMode(final Talent tal) {
         return null;  //By default no caste added
     }
 
