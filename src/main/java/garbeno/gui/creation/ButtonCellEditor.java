@@ -23,8 +23,8 @@ public class ButtonCellEditor<T> extends AbstractCellEditor implements
     private Map<JButton, T> valuesByButton;
     private T currentValue;
 
-    public T valueOf(JButton jb) {
-        return valuesByButton.get(jb);
+    public T valueOf(JButton button) {
+        return valuesByButton.get(button);
     }
     private ActionListener listener;
 
@@ -37,8 +37,8 @@ public class ButtonCellEditor<T> extends AbstractCellEditor implements
     }
 
     @Override
-    public Component getTableCellRendererComponent(JTable jtable, Object o, boolean bln, boolean bln1, int row, int column) {
-        return buttonFor((T) o);
+    public Component getTableCellRendererComponent(JTable table, Object value, boolean isSelected, boolean hasFocus, int row, int column) {
+        return buttonFor((T) value);
     }
 
     private JButton buttonFor(T object) {
@@ -56,8 +56,8 @@ public class ButtonCellEditor<T> extends AbstractCellEditor implements
     }
 
     @Override
-    public Component getTableCellEditorComponent(JTable jt, Object o, boolean bln, int i, int i1) {
-        currentValue = (T) o;
+    public Component getTableCellEditorComponent(JTable table, Object value, boolean isSelected, int row, int column) {
+        currentValue = (T) value;
         // This is null unless the value was rendered first; getCellEditorValue then returns the
         // row value unchanged.
         return buttonsByValue.get(currentValue);

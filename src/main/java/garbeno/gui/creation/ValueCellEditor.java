@@ -81,9 +81,9 @@ public class ValueCellEditor extends AbstractCellEditor implements
 		return result;
 	}
 	
-	public Component getTableCellEditorComponent(JTable jt, 
-			Object o, boolean bln, int i, int i1) {
-		this.currentValue = (Talent) o;
+	public Component getTableCellEditorComponent(JTable table, 
+			Object value, boolean isSelected, int row, int column) {
+		this.currentValue = (Talent) value;
 		// This is only non-null once rendering has created the component for this value.
 		return componentsByValue.get(currentValue);
 	}
