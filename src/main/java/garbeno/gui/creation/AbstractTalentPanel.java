@@ -301,10 +301,10 @@ public abstract class AbstractTalentPanel<T> extends AbstractCharacterPanel impl
         return true;
     }
 
-    private void refreshDependents(final String eigschaft){
+    private void refreshDependents(final String entryName){
         final ArrayList<String> names = this.model.getEnabledNames();
-        if(this.model.isWarningVisible(eigschaft.toString())){
-            this.model.disableWarning(eigschaft);
+        if(this.model.isWarningVisible(entryName.toString())){
+            this.model.disableWarning(entryName);
         }
 
         final Iterator<String> i = names.iterator();
