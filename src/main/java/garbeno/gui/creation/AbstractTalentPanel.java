@@ -303,7 +303,7 @@ public abstract class AbstractTalentPanel<T> extends AbstractCharacterPanel impl
 
     private void refreshDependents(final String entryName){
         final ArrayList<String> names = this.model.getEnabledNames();
-        if(this.model.isWarningVisible(entryName.toString())){
+        if(this.model.isWarningVisible(entryName)){
             this.model.disableWarning(entryName);
         }
 
