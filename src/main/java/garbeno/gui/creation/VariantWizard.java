@@ -22,9 +22,9 @@ public class VariantWizard {
 	 * Only distinct values matter; the gaps in the numbering carry no meaning. Any value not
 	 * listed, such as -1, ends in the default branch of setState, which leaves step null.
 	 */
-	private static final int STATE_SINGLE_CHECK = 1;
+	private static final int STATE_RACE = 1;
 	private static final int STATE_VARIANT_CHECK = 3;
-	private static final int STATE_PROFESSION_CHECK = 4;
+	private static final int STATE_PROFESSION = 4;
 	private static final int STATE_ROUTE = 5;
 	private static final int STATE_PREPARE = 6;
 	private static final int STATE_CONNECTIONS = 7;
@@ -39,12 +39,12 @@ public class VariantWizard {
 	private static final int STATE_FINAL_PREP = 18;
 	private static final int STATE_FINALIZE = 19;
 	private static final int STATE_FINISHED = 20;
-	private static final int STATE_SINGLE_VARIANT = 21;
-	private static final int STATE_KULTUR = 22;
-	private static final int STATE_PROFESSION = 23;
-	private static final int STATE_BGB = 24;
-	private static final int STATE_VETERAN = 25;
-	private static final int STATE_SPECIAL_ABILITY = 41;
+	private static final int STATE_RACE_VARIANT = 21;
+	private static final int STATE_CULTURE_VARIANT = 22;
+	private static final int STATE_PROFESSION_VARIANT = 23;
+	private static final int STATE_BGB_VARIANT = 24;
+	private static final int STATE_VETERAN_VARIANT = 25;
+	private static final int STATE_BGB = 41;
 
 	private int state;
 	/**
@@ -70,14 +70,14 @@ public class VariantWizard {
 		case STATE_GENDER:
 			step = new GenderBirthdayPanel(context);
 			break;
-		case STATE_SINGLE_CHECK:
+		case STATE_RACE:
 			step = new RacePage(context);
 			break;
-		case STATE_SINGLE_VARIANT:
+		case STATE_RACE_VARIANT:
 			step = new CheckStep(context, RassenFabrik.getRasse(context.getSelection()
 					.getRace().getClass(), context.getSelection().getRules()));
 			break;
-		case STATE_KULTUR:
+		case STATE_CULTURE_VARIANT:
 
 			// Reuses the instance the race already holds for the chosen culture's class. Only if
 			// there is none is a fresh one built from the rules.
@@ -88,7 +88,7 @@ public class VariantWizard {
 						.getClass(), context.getSelection().getRules());
 			step = new CheckStep(context, k);
 			break;
-		case STATE_PROFESSION:
+		case STATE_PROFESSION_VARIANT:
 			ProfessionBase prof = context.getSelection().getHero()
 					.getProfession(
 							context.getSelection().getProfessionChoice()
@@ -103,7 +103,7 @@ public class VariantWizard {
 			step = new CheckStep(context, prof, 0);
 
 			break;
-		case STATE_BGB:
+		case STATE_BGB_VARIANT:
 			/* An dieser Stelle ist klar, dass es ein BGB gibt */
 			ProfessionBase bgb = (ProfessionBase) context.getSelection()
 					.getAdvantages().getSelectionList(Category.Kind.BGB).get(0);
@@ -116,7 +116,7 @@ public class VariantWizard {
 			step = new CheckStep(context, prof, 1);
 
 			break;
-		case STATE_VETERAN:
+		case STATE_VETERAN_VARIANT:
 			// get(0) throws IndexOutOfBoundsException if no Veteran entry exists.
 			ProfessionBase veteran = (ProfessionBase) context.getSelection()
 					.getAdvantages().getSelectionList(Category.Kind.Veteran).get(0);
@@ -132,7 +132,7 @@ public class VariantWizard {
 		case STATE_VARIANT_CHECK:
 			step = new CultureStep(context);
 			break;
-		case STATE_PROFESSION_CHECK:
+		case STATE_PROFESSION:
 			step = new ListPage(context, 0);
 			break;
 		case STATE_ROUTE:
@@ -150,7 +150,7 @@ public class VariantWizard {
 		case STATE_CULTURE:
 			step = new SpecialAbilityPage(context, true);
 			break;
-		case STATE_SPECIAL_ABILITY:
+		case STATE_BGB:
 			step = new ListPage(context, 1);
 			break;
 		case STATE_CULTURE_CHECK:
@@ -210,19 +210,19 @@ public class VariantWizard {
 	 */
 	public boolean isInteractive() {
 		switch (state) {
-		case STATE_SINGLE_CHECK:
+		case STATE_RACE:
 		case STATE_VARIANT_CHECK:
-		case STATE_PROFESSION_CHECK:
+		case STATE_PROFESSION:
 		case STATE_CONNECTIONS:
 		case STATE_CULTURE:
 		case STATE_CHECK_ZUSATZ:
 		case STATE_CHECK_ZUSATZ_ALT:
 		case STATE_FINAL_PREP:
-		case STATE_KULTUR:
-		case STATE_PROFESSION:
+		case STATE_CULTURE_VARIANT:
+		case STATE_PROFESSION_VARIANT:
+		case STATE_BGB_VARIANT:
+		case STATE_VETERAN_VARIANT:
 		case STATE_BGB:
-		case STATE_VETERAN:
-		case STATE_SPECIAL_ABILITY:
 			return true;
 		default:
 			return false;
@@ -237,13 +237,13 @@ public class VariantWizard {
 		if (getStep().validate() && !Einstellungen.getInstance().isFehler()) {
 			switch (state) {
 			case STATE_GENDER:
-				setState(STATE_SINGLE_CHECK, context);
+				setState(STATE_RACE, context);
 				break;
-			case STATE_SINGLE_CHECK:
+			case STATE_RACE:
 				// This runs before hatVariantenAuswahl is asked. Keep that order.
 				context.getSelection().getRace().ueberpruefeAufEinzelVariante();
 				if (context.getSelection().getRace().hatVariantenAuswahl())
-					setState(STATE_SINGLE_VARIANT, context);
+					setState(STATE_RACE_VARIANT, context);
 				else
 					setState(STATE_VARIANT_CHECK, context);
 				break;
@@ -251,30 +251,30 @@ public class VariantWizard {
 			case STATE_VARIANT_CHECK:
 				context.getSelection().getHero().ueberpruefeAufEinzelVariante();
 				if (context.getSelection().getHero().hatVariantenAuswahl()) {
-					setState(STATE_KULTUR, context);
+					setState(STATE_CULTURE_VARIANT, context);
 					break;
 				}
-			// kein break: weiter mit STATE_KULTUR
-			case STATE_KULTUR:
-				setState(STATE_PROFESSION_CHECK, context);
+			// kein break: weiter mit STATE_CULTURE_VARIANT
+			case STATE_CULTURE_VARIANT:
+				setState(STATE_PROFESSION, context);
 				break;
-			case STATE_PROFESSION_CHECK:
+			case STATE_PROFESSION:
 				boolean pruefeVarianten = context.getSelection()
 						.getProfessionChoice().hatVariantenAuswahl()
 						|| context.getSelection().getProfessionChoice()
 								.hatZusatzvarianten();
 				if (pruefeVarianten) {
-					setState(STATE_PROFESSION, context);
+					setState(STATE_PROFESSION_VARIANT, context);
 					break;
 				}
-				// don't break! continue with STATE_PROFESSION
-			case STATE_PROFESSION:
+				// don't break! continue with STATE_PROFESSION_VARIANT
+			case STATE_PROFESSION_VARIANT:
 				// A BGB takes precedence over the veteran trait. Only one of the two branches is
 				// taken.
 				if (context.getSelection().hasBgb()) {
-					setState(STATE_SPECIAL_ABILITY, context);
+					setState(STATE_BGB, context);
 				} else if (context.getSelection().hasTrait(Trait.Veteran)) {
-					setState(STATE_VETERAN, context);
+					setState(STATE_VETERAN_VARIANT, context);
 				} else {
 					routeNext(context);
 					break;
@@ -311,19 +311,19 @@ public class VariantWizard {
 			case STATE_CULTURE:
 				routeAfterCheck(context);
 				break;
-			case STATE_SPECIAL_ABILITY:
+			case STATE_BGB:
 				ProfessionBase bgb = (ProfessionBase) context.getSelection().getAdvantages()
 						.getSelectionList(Category.Kind.BGB).get(0);
 				bgb.ueberpruefeAufEinzelVariante();
 				if (bgb.hatVariantenAuswahl() || bgb.hatZusatzvarianten()) {
-					setState(STATE_BGB, context);
+					setState(STATE_BGB_VARIANT, context);
 				} else
 					routeNext(context);
 				break;
-			case STATE_BGB:
+			case STATE_BGB_VARIANT:
 				routeNext(context);
 				break;
-			case STATE_VETERAN:
+			case STATE_VETERAN_VARIANT:
 				routeNext(context);
 				break;
 			case STATE_CULTURE_CHECK:
@@ -359,7 +359,7 @@ public class VariantWizard {
 				// null from then on.
 				setState(-1, context);
 				break;
-			case STATE_SINGLE_VARIANT:
+			case STATE_RACE_VARIANT:
 				setState(STATE_VARIANT_CHECK, context);
 				break;
 			default:
@@ -409,31 +409,31 @@ public class VariantWizard {
 		// The current panel is deactivated before it is replaced.
 		getStep().onDeactivate();
 		switch (state) {
-		case STATE_SINGLE_CHECK:
+		case STATE_RACE:
 			setState(STATE_GENDER, context);
 			break;
-		case STATE_KULTUR:
+		case STATE_CULTURE_VARIANT:
 			setState(STATE_VARIANT_CHECK, context);
 			break;
-		case STATE_PROFESSION:
-			setState(STATE_PROFESSION_CHECK, context);
+		case STATE_PROFESSION_VARIANT:
+			setState(STATE_PROFESSION, context);
 			break;
 		case STATE_VARIANT_CHECK:
-			setState(STATE_SINGLE_CHECK, context);
+			setState(STATE_RACE, context);
 			break;
-		case STATE_VETERAN:
-			setState(STATE_PROFESSION_CHECK, context);
-			break;
-		case STATE_SPECIAL_ABILITY:
-			setState(STATE_PROFESSION_CHECK, context);
+		case STATE_VETERAN_VARIANT:
+			setState(STATE_PROFESSION, context);
 			break;
 		case STATE_BGB:
-			setState(STATE_SPECIAL_ABILITY, context);
+			setState(STATE_PROFESSION, context);
+			break;
+		case STATE_BGB_VARIANT:
+			setState(STATE_BGB, context);
 			break;
 		case STATE_CONNECTIONS:
 			setState(STATE_PREPARE, context);
 			break;
-		case STATE_PROFESSION_CHECK:
+		case STATE_PROFESSION:
 			setState(STATE_VARIANT_CHECK, context);
 			break;
 		case STATE_CULTURE:
