@@ -23,20 +23,20 @@ public class VariantWizard {
 	 * listed, such as -1, ends in the default branch of setState, which leaves step null.
 	 */
 	private static final int STATE_RACE = 1;
-	private static final int STATE_VARIANT_CHECK = 3;
+	private static final int STATE_CULTURE = 3;
 	private static final int STATE_PROFESSION = 4;
-	private static final int STATE_ROUTE = 5;
-	private static final int STATE_PREPARE = 6;
-	private static final int STATE_CONNECTIONS = 7;
-	private static final int STATE_CONNECTIONS_INFO = 8;
-	private static final int STATE_CULTURE = 9;
+	private static final int STATE_CHOICE = 5;
+	private static final int STATE_ATTRIBUTES = 6;
+	private static final int STATE_ADVANTAGES = 7;
+	private static final int STATE_CONNECTIONS = 8;
+	private static final int STATE_SPECIAL_ABILITIES_GP = 9;
 	private static final int STATE_CULTURE_CHECK = 10;
 	private static final int STATE_CULTURE_SINGLE = 11;
-	private static final int STATE_CHOICE = 13;
-	private static final int STATE_CHECK_ZUSATZ = 14;
-	private static final int STATE_CHECK_ZUSATZ_ALT = 15;
-	private static final int STATE_ALTERNATIVE = 16;
-	private static final int STATE_FINAL_PREP = 18;
+	private static final int STATE_TALENTS = 13;
+	private static final int STATE_SPECIALIZATIONS = 14;
+	private static final int STATE_SPELLS = 15;
+	private static final int STATE_GP_BALANCE = 16;
+	private static final int STATE_SPECIAL_ABILITIES_AP = 18;
 	private static final int STATE_FINALIZE = 19;
 	private static final int STATE_FINISHED = 20;
 	private static final int STATE_RACE_VARIANT = 21;
@@ -129,25 +129,25 @@ public class VariantWizard {
 						.getHero().getSchrift());
 			step = new CheckStep(context, prof, 2);
 			break;
-		case STATE_VARIANT_CHECK:
+		case STATE_CULTURE:
 			step = new CultureStep(context);
 			break;
 		case STATE_PROFESSION:
 			step = new ListPage(context, 0);
 			break;
-		case STATE_ROUTE:
+		case STATE_CHOICE:
 			step = new ChoicePage(context);
 			break;
-		case STATE_PREPARE:
+		case STATE_ATTRIBUTES:
 			step = new PrepareStep(context);
 			break;
-		case STATE_CONNECTIONS:
+		case STATE_ADVANTAGES:
 			step = new AdvantageChooserPanel(context);
 			break;
-		case STATE_CONNECTIONS_INFO:
+		case STATE_CONNECTIONS:
 			step = new ConnectionsPage(context);
 			break;
-		case STATE_CULTURE:
+		case STATE_SPECIAL_ABILITIES_GP:
 			step = new SpecialAbilityPage(context, true);
 			break;
 		case STATE_BGB:
@@ -159,16 +159,16 @@ public class VariantWizard {
 		case STATE_CULTURE_SINGLE:
 			step = new SingleCheckPage(context);
 			break;
-		case STATE_CHECK_ZUSATZ:
+		case STATE_SPECIALIZATIONS:
 			step = new SpecializationPage(context, false);
 			break;
-		case STATE_CHECK_ZUSATZ_ALT:
+		case STATE_SPELLS:
 			step = new AlternativeCheckPage(context);
 			break;
-		case STATE_ALTERNATIVE:
+		case STATE_GP_BALANCE:
 			step = new AlternativePage(context);
 			break;
-		case STATE_FINAL_PREP:
+		case STATE_SPECIAL_ABILITIES_AP:
 			step = new SpecialAbilityPage(context, false);
 			break;
 		case STATE_FINALIZE:
@@ -177,7 +177,7 @@ public class VariantWizard {
 		case STATE_FINISHED:
 			step = new PersonalDataPanel(context);
 			break;
-		case STATE_CHOICE:
+		case STATE_TALENTS:
 			step = new OptionStep(context);
 			break;
 		default:
@@ -211,13 +211,13 @@ public class VariantWizard {
 	public boolean isInteractive() {
 		switch (state) {
 		case STATE_RACE:
-		case STATE_VARIANT_CHECK:
-		case STATE_PROFESSION:
-		case STATE_CONNECTIONS:
 		case STATE_CULTURE:
-		case STATE_CHECK_ZUSATZ:
-		case STATE_CHECK_ZUSATZ_ALT:
-		case STATE_FINAL_PREP:
+		case STATE_PROFESSION:
+		case STATE_ADVANTAGES:
+		case STATE_SPECIAL_ABILITIES_GP:
+		case STATE_SPECIALIZATIONS:
+		case STATE_SPELLS:
+		case STATE_SPECIAL_ABILITIES_AP:
 		case STATE_CULTURE_VARIANT:
 		case STATE_PROFESSION_VARIANT:
 		case STATE_BGB_VARIANT:
@@ -245,10 +245,10 @@ public class VariantWizard {
 				if (context.getSelection().getRace().hatVariantenAuswahl())
 					setState(STATE_RACE_VARIANT, context);
 				else
-					setState(STATE_VARIANT_CHECK, context);
+					setState(STATE_CULTURE, context);
 				break;
 
-			case STATE_VARIANT_CHECK:
+			case STATE_CULTURE:
 				context.getSelection().getHero().ueberpruefeAufEinzelVariante();
 				if (context.getSelection().getHero().hatVariantenAuswahl()) {
 					setState(STATE_CULTURE_VARIANT, context);
@@ -280,13 +280,13 @@ public class VariantWizard {
 					break;
 				}
 				break;
-			case STATE_ROUTE:
+			case STATE_CHOICE:
 				routeNext(context);
 				break;
-			case STATE_PREPARE:
-				setState(STATE_CONNECTIONS, context);
+			case STATE_ATTRIBUTES:
+				setState(STATE_ADVANTAGES, context);
 				break;
-			case STATE_CONNECTIONS:
+			case STATE_ADVANTAGES:
 				// The info page is skipped unless the hero has Connections, or a SpecialPossession
 				// whose condition text has text after "Verbindungen für". For example,
 				// "Verbindungen für Adel" splits into 2 parts, but text that ends with the phrase
@@ -300,15 +300,15 @@ public class VariantWizard {
 							"Verbindungen für").length > 1)) {
 					// Changes are committed only on the skip path.
 					context.getSelection().getChanges().discardAllEdits();
-					setState(STATE_CULTURE, context);
+					setState(STATE_SPECIAL_ABILITIES_GP, context);
 					break;
 				}
-				setState(STATE_CONNECTIONS_INFO, context);
+				setState(STATE_CONNECTIONS, context);
 				break;
-			case STATE_CONNECTIONS_INFO:
-				setState(STATE_CULTURE, context);
+			case STATE_CONNECTIONS:
+				setState(STATE_SPECIAL_ABILITIES_GP, context);
 				break;
-			case STATE_CULTURE:
+			case STATE_SPECIAL_ABILITIES_GP:
 				routeAfterCheck(context);
 				break;
 			case STATE_BGB:
@@ -332,23 +332,23 @@ public class VariantWizard {
 			case STATE_CULTURE_SINGLE:
 				routeAfterSpecial(context);
 				break;
-			case STATE_CHOICE:
-				setState(STATE_CHECK_ZUSATZ, context);
+			case STATE_TALENTS:
+				setState(STATE_SPECIALIZATIONS, context);
 				break;
-			case STATE_CHECK_ZUSATZ:
+			case STATE_SPECIALIZATIONS:
 				if (context.getSelection().hasAlternativeChoice()) {
-					setState(STATE_CHECK_ZUSATZ_ALT, context);
+					setState(STATE_SPELLS, context);
 					break;
 				}
-				setState(STATE_FINAL_PREP, context);
+				setState(STATE_SPECIAL_ABILITIES_AP, context);
 				break;
-			case STATE_CHECK_ZUSATZ_ALT:
-				setState(STATE_FINAL_PREP, context);
+			case STATE_SPELLS:
+				setState(STATE_SPECIAL_ABILITIES_AP, context);
 				break;
-			case STATE_ALTERNATIVE:
-				setState(STATE_CHOICE, context);
+			case STATE_GP_BALANCE:
+				setState(STATE_TALENTS, context);
 				break;
-			case STATE_FINAL_PREP:
+			case STATE_SPECIAL_ABILITIES_AP:
 				setState(STATE_FINALIZE, context);
 				break;
 			case STATE_FINALIZE:
@@ -360,7 +360,7 @@ public class VariantWizard {
 				setState(-1, context);
 				break;
 			case STATE_RACE_VARIANT:
-				setState(STATE_VARIANT_CHECK, context);
+				setState(STATE_CULTURE, context);
 				break;
 			default:
 				ErrorLog.report("Unbekannter Zustand in weiter: " + state, "alle");
@@ -374,17 +374,17 @@ public class VariantWizard {
 		// The order is fixed: a complete context routes first, then a pending advantage choice,
 		// and only then prepareNext.
 		if (context.isComplete()) {
-			setState(STATE_ROUTE, context);
+			setState(STATE_CHOICE, context);
 		} else if (context.needsAdvantageChoice()) {
 			context.prepareAdvantageChoice();
-			setState(STATE_PREPARE, context);
+			setState(STATE_ATTRIBUTES, context);
 		} else {
 			context.prepareNext();
 			// This is asked only after prepareNext has run.
 			if (context.needsDisadvantageCheck()) {
-				setState(STATE_ALTERNATIVE, context);
+				setState(STATE_GP_BALANCE, context);
 			} else {
-				setState(STATE_CHOICE, context);
+				setState(STATE_TALENTS, context);
 			}
 		}
 	}
@@ -413,12 +413,12 @@ public class VariantWizard {
 			setState(STATE_GENDER, context);
 			break;
 		case STATE_CULTURE_VARIANT:
-			setState(STATE_VARIANT_CHECK, context);
+			setState(STATE_CULTURE, context);
 			break;
 		case STATE_PROFESSION_VARIANT:
 			setState(STATE_PROFESSION, context);
 			break;
-		case STATE_VARIANT_CHECK:
+		case STATE_CULTURE:
 			setState(STATE_RACE, context);
 			break;
 		case STATE_VETERAN_VARIANT:
@@ -430,31 +430,31 @@ public class VariantWizard {
 		case STATE_BGB_VARIANT:
 			setState(STATE_BGB, context);
 			break;
-		case STATE_CONNECTIONS:
-			setState(STATE_PREPARE, context);
+		case STATE_ADVANTAGES:
+			setState(STATE_ATTRIBUTES, context);
 			break;
 		case STATE_PROFESSION:
-			setState(STATE_VARIANT_CHECK, context);
+			setState(STATE_CULTURE, context);
 			break;
-		case STATE_CULTURE:
-			setState(STATE_CONNECTIONS, context);
+		case STATE_SPECIAL_ABILITIES_GP:
+			setState(STATE_ADVANTAGES, context);
 			break;
-		case STATE_CHECK_ZUSATZ:
-			setState(STATE_CHOICE, context);
+		case STATE_SPECIALIZATIONS:
+			setState(STATE_TALENTS, context);
 			break;
-		case STATE_CHECK_ZUSATZ_ALT:
-			setState(STATE_CHECK_ZUSATZ, context);
+		case STATE_SPELLS:
+			setState(STATE_SPECIALIZATIONS, context);
 			break;
-		// With no alternative choice this goes back to STATE_CHECK_ZUSATZ, the step shown before it
-		// forward.
-		case STATE_FINAL_PREP:
+		// With no alternative choice this goes back to STATE_SPECIALIZATIONS, the step shown
+		// before it forward.
+		case STATE_SPECIAL_ABILITIES_AP:
 			if (context.getSelection().hasAlternativeChoice()) {
-				setState(STATE_CHECK_ZUSATZ_ALT, context);
+				setState(STATE_SPELLS, context);
 			} else {
-				setState(STATE_CHECK_ZUSATZ, context);
+				setState(STATE_SPECIALIZATIONS, context);
 			}
 			break;
-		// States without a back route, such as STATE_GENDER or STATE_PREPARE, end here and keep
+		// States without a back route, such as STATE_GENDER or STATE_ATTRIBUTES, end here and keep
 		// their step.
 		default:
 			ErrorLog.report("Unbekanntes in Zrück:" + state, "alle");
