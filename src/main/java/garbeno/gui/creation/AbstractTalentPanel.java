@@ -47,13 +47,13 @@ public abstract class AbstractTalentPanel<T> extends AbstractCharacterPanel impl
      */
     public AbstractTalentPanel(HeroContext heroContext){
         super(heroContext);
-        this.model.setActivatable(heroContext, isCompact());
+        this.model.setActivatable(heroContext, isSpellPage());
         this.refresh();
         this.updateButton(this.model.getActivationButton());
         this.updating = false;
     }
 
-    abstract boolean isCompact();
+    abstract boolean isSpellPage();
 
     public abstract void refresh();
 
@@ -101,11 +101,11 @@ public abstract class AbstractTalentPanel<T> extends AbstractCharacterPanel impl
             Talent currentTalent = (Talent) this.model.getFreeTalentComboBox().getSelectedItem();
             if(currentTalent.isSpell()){
                 Tradition tradition;
-                // A Tradition needs a cast mode from createEntry. The default returns null, which
+                // A Tradition needs a cast mode from chooseCastMode. The default returns null, which
                 // abandons the activation.
                 if(currentTalent instanceof Tradition){
                     tradition = (Tradition) currentTalent;
-                    castMode = this.createEntry(currentTalent);
+                    castMode = this.chooseCastMode(currentTalent);
                     if(castMode == null){
                         return;
                     }
@@ -144,7 +144,7 @@ public abstract class AbstractTalentPanel<T> extends AbstractCharacterPanel impl
                 if(!currentTalent.isSpell()){
                     this.model.getFreeTalentComboBox().removeItem(currentTalent);
                 }
-                this.model.setActivatable(this.getHero(), this.isCompact());
+                this.model.setActivatable(this.getHero(), this.isSpellPage());
                 this.model.rebuild();
                 refresh();
             } catch(InsufficientApException e){
@@ -163,7 +163,7 @@ public abstract class AbstractTalentPanel<T> extends AbstractCharacterPanel impl
             }
 
             this.getHero().remove(talent);
-            this.model.setActivatable(this.getHero(), this.isCompact());
+            this.model.setActivatable(this.getHero(), this.isSpellPage());
             this.model.rebuild();
             refresh();
         }
@@ -205,7 +205,7 @@ public abstract class AbstractTalentPanel<T> extends AbstractCharacterPanel impl
             return false;
         }
 
-        this.model.setActivatable(this.getHero(), this.isCompact());
+        this.model.setActivatable(this.getHero(), this.isSpellPage());
         this.updateButton(this.model.getActivationButton());
         return true;
     }
@@ -296,15 +296,15 @@ public abstract class AbstractTalentPanel<T> extends AbstractCharacterPanel impl
             return false;
         }
 
-        this.model.setActivatable(this.getHero(), this.isCompact());
+        this.model.setActivatable(this.getHero(), this.isSpellPage());
         this.updateButton(this.model.getActivationButton());
         return true;
     }
 
-    private void refreshDependents(final String eigschaft){
+    private void refreshDependents(final String entryName){
         final ArrayList<String> names = this.model.getEnabledNames();
-        if(this.model.isWarningVisible(eigschaft.toString())){
-            this.model.disableWarning(eigschaft);
+        if(this.model.isWarningVisible(entryName)){
+            this.model.disableWarning(entryName);
         }
 
         final Iterator<String> i = names.iterator();
@@ -317,7 +317,7 @@ public abstract class AbstractTalentPanel<T> extends AbstractCharacterPanel impl
     /**
      * Subclasses override this to choose the cast mode for a newly activated Tradition.
      */
-    protected CastMode createEntry(final Talent tal) {
+    protected CastMode chooseCastMode(final Talent tal) {
         return null;  //By default no caste added
     }
 

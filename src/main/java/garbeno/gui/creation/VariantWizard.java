@@ -22,29 +22,29 @@ public class VariantWizard {
 	 * Only distinct values matter; the gaps in the numbering carry no meaning. Any value not
 	 * listed, such as -1, ends in the default branch of setState, which leaves step null.
 	 */
-	private static final int STATE_SINGLE_CHECK = 1;
-	private static final int STATE_VARIANT_CHECK = 3;
-	private static final int STATE_PROFESSION_CHECK = 4;
-	private static final int STATE_ROUTE = 5;
-	private static final int STATE_PREPARE = 6;
-	private static final int STATE_CONNECTIONS = 7;
-	private static final int STATE_CONNECTIONS_INFO = 8;
-	private static final int STATE_CULTURE = 9;
+	private static final int STATE_RACE = 1;
+	private static final int STATE_CULTURE = 3;
+	private static final int STATE_PROFESSION = 4;
+	private static final int STATE_CHOICE = 5;
+	private static final int STATE_ATTRIBUTES = 6;
+	private static final int STATE_ADVANTAGES = 7;
+	private static final int STATE_CONNECTIONS = 8;
+	private static final int STATE_SPECIAL_ABILITIES_GP = 9;
 	private static final int STATE_CULTURE_CHECK = 10;
 	private static final int STATE_CULTURE_SINGLE = 11;
-	private static final int STATE_CHOICE = 13;
-	private static final int STATE_CHECK_ZUSATZ = 14;
-	private static final int STATE_CHECK_ZUSATZ_ALT = 15;
-	private static final int STATE_ALTERNATIVE = 16;
-	private static final int STATE_FINAL_PREP = 18;
+	private static final int STATE_TALENTS = 13;
+	private static final int STATE_SPECIALIZATIONS = 14;
+	private static final int STATE_SPELLS = 15;
+	private static final int STATE_GP_BALANCE = 16;
+	private static final int STATE_SPECIAL_ABILITIES_AP = 18;
 	private static final int STATE_FINALIZE = 19;
 	private static final int STATE_FINISHED = 20;
-	private static final int STATE_SINGLE_VARIANT = 21;
-	private static final int STATE_KULTUR = 22;
-	private static final int STATE_PROFESSION = 23;
-	private static final int STATE_BGB = 24;
-	private static final int STATE_VETERAN = 25;
-	private static final int STATE_SPECIAL_ABILITY = 41;
+	private static final int STATE_RACE_VARIANT = 21;
+	private static final int STATE_CULTURE_VARIANT = 22;
+	private static final int STATE_PROFESSION_VARIANT = 23;
+	private static final int STATE_BGB_VARIANT = 24;
+	private static final int STATE_VETERAN_VARIANT = 25;
+	private static final int STATE_BGB = 41;
 
 	private int state;
 	/**
@@ -70,14 +70,14 @@ public class VariantWizard {
 		case STATE_GENDER:
 			step = new GenderBirthdayPanel(context);
 			break;
-		case STATE_SINGLE_CHECK:
+		case STATE_RACE:
 			step = new RacePage(context);
 			break;
-		case STATE_SINGLE_VARIANT:
+		case STATE_RACE_VARIANT:
 			step = new CheckStep(context, RassenFabrik.getRasse(context.getSelection()
 					.getRace().getClass(), context.getSelection().getRules()));
 			break;
-		case STATE_KULTUR:
+		case STATE_CULTURE_VARIANT:
 
 			// Reuses the instance the race already holds for the chosen culture's class. Only if
 			// there is none is a fresh one built from the rules.
@@ -88,7 +88,7 @@ public class VariantWizard {
 						.getClass(), context.getSelection().getRules());
 			step = new CheckStep(context, k);
 			break;
-		case STATE_PROFESSION:
+		case STATE_PROFESSION_VARIANT:
 			ProfessionBase prof = context.getSelection().getHero()
 					.getProfession(
 							context.getSelection().getProfessionChoice()
@@ -103,7 +103,7 @@ public class VariantWizard {
 			step = new CheckStep(context, prof, 0);
 
 			break;
-		case STATE_BGB:
+		case STATE_BGB_VARIANT:
 			/* An dieser Stelle ist klar, dass es ein BGB gibt */
 			ProfessionBase bgb = (ProfessionBase) context.getSelection()
 					.getAdvantages().getSelectionList(Category.Kind.BGB).get(0);
@@ -116,7 +116,7 @@ public class VariantWizard {
 			step = new CheckStep(context, prof, 1);
 
 			break;
-		case STATE_VETERAN:
+		case STATE_VETERAN_VARIANT:
 			// get(0) throws IndexOutOfBoundsException if no Veteran entry exists.
 			ProfessionBase veteran = (ProfessionBase) context.getSelection()
 					.getAdvantages().getSelectionList(Category.Kind.Veteran).get(0);
@@ -129,28 +129,28 @@ public class VariantWizard {
 						.getHero().getSchrift());
 			step = new CheckStep(context, prof, 2);
 			break;
-		case STATE_VARIANT_CHECK:
+		case STATE_CULTURE:
 			step = new CultureStep(context);
 			break;
-		case STATE_PROFESSION_CHECK:
+		case STATE_PROFESSION:
 			step = new ListPage(context, 0);
 			break;
-		case STATE_ROUTE:
+		case STATE_CHOICE:
 			step = new ChoicePage(context);
 			break;
-		case STATE_PREPARE:
+		case STATE_ATTRIBUTES:
 			step = new PrepareStep(context);
 			break;
-		case STATE_CONNECTIONS:
+		case STATE_ADVANTAGES:
 			step = new AdvantageChooserPanel(context);
 			break;
-		case STATE_CONNECTIONS_INFO:
+		case STATE_CONNECTIONS:
 			step = new ConnectionsPage(context);
 			break;
-		case STATE_CULTURE:
+		case STATE_SPECIAL_ABILITIES_GP:
 			step = new SpecialAbilityPage(context, true);
 			break;
-		case STATE_SPECIAL_ABILITY:
+		case STATE_BGB:
 			step = new ListPage(context, 1);
 			break;
 		case STATE_CULTURE_CHECK:
@@ -159,16 +159,16 @@ public class VariantWizard {
 		case STATE_CULTURE_SINGLE:
 			step = new SingleCheckPage(context);
 			break;
-		case STATE_CHECK_ZUSATZ:
-			step = new SpecializationPanel2(context, false);
+		case STATE_SPECIALIZATIONS:
+			step = new SpecializationPage(context, false);
 			break;
-		case STATE_CHECK_ZUSATZ_ALT:
+		case STATE_SPELLS:
 			step = new AlternativeCheckPage(context);
 			break;
-		case STATE_ALTERNATIVE:
+		case STATE_GP_BALANCE:
 			step = new AlternativePage(context);
 			break;
-		case STATE_FINAL_PREP:
+		case STATE_SPECIAL_ABILITIES_AP:
 			step = new SpecialAbilityPage(context, false);
 			break;
 		case STATE_FINALIZE:
@@ -177,7 +177,7 @@ public class VariantWizard {
 		case STATE_FINISHED:
 			step = new PersonalDataPanel(context);
 			break;
-		case STATE_CHOICE:
+		case STATE_TALENTS:
 			step = new OptionStep(context);
 			break;
 		default:
@@ -210,19 +210,19 @@ public class VariantWizard {
 	 */
 	public boolean isInteractive() {
 		switch (state) {
-		case STATE_SINGLE_CHECK:
-		case STATE_VARIANT_CHECK:
-		case STATE_PROFESSION_CHECK:
-		case STATE_CONNECTIONS:
+		case STATE_RACE:
 		case STATE_CULTURE:
-		case STATE_CHECK_ZUSATZ:
-		case STATE_CHECK_ZUSATZ_ALT:
-		case STATE_FINAL_PREP:
-		case STATE_KULTUR:
 		case STATE_PROFESSION:
+		case STATE_ADVANTAGES:
+		case STATE_SPECIAL_ABILITIES_GP:
+		case STATE_SPECIALIZATIONS:
+		case STATE_SPELLS:
+		case STATE_SPECIAL_ABILITIES_AP:
+		case STATE_CULTURE_VARIANT:
+		case STATE_PROFESSION_VARIANT:
+		case STATE_BGB_VARIANT:
+		case STATE_VETERAN_VARIANT:
 		case STATE_BGB:
-		case STATE_VETERAN:
-		case STATE_SPECIAL_ABILITY:
 			return true;
 		default:
 			return false;
@@ -237,56 +237,56 @@ public class VariantWizard {
 		if (getStep().validate() && !Einstellungen.getInstance().isFehler()) {
 			switch (state) {
 			case STATE_GENDER:
-				setState(STATE_SINGLE_CHECK, context);
+				setState(STATE_RACE, context);
 				break;
-			case STATE_SINGLE_CHECK:
+			case STATE_RACE:
 				// This runs before hatVariantenAuswahl is asked. Keep that order.
 				context.getSelection().getRace().ueberpruefeAufEinzelVariante();
 				if (context.getSelection().getRace().hatVariantenAuswahl())
-					setState(STATE_SINGLE_VARIANT, context);
+					setState(STATE_RACE_VARIANT, context);
 				else
-					setState(STATE_VARIANT_CHECK, context);
+					setState(STATE_CULTURE, context);
 				break;
 
-			case STATE_VARIANT_CHECK:
+			case STATE_CULTURE:
 				context.getSelection().getHero().ueberpruefeAufEinzelVariante();
 				if (context.getSelection().getHero().hatVariantenAuswahl()) {
-					setState(STATE_KULTUR, context);
+					setState(STATE_CULTURE_VARIANT, context);
 					break;
 				}
-			// kein break: weiter mit STATE_KULTUR
-			case STATE_KULTUR:
-				setState(STATE_PROFESSION_CHECK, context);
+			// kein break: weiter mit STATE_CULTURE_VARIANT
+			case STATE_CULTURE_VARIANT:
+				setState(STATE_PROFESSION, context);
 				break;
-			case STATE_PROFESSION_CHECK:
+			case STATE_PROFESSION:
 				boolean pruefeVarianten = context.getSelection()
 						.getProfessionChoice().hatVariantenAuswahl()
 						|| context.getSelection().getProfessionChoice()
 								.hatZusatzvarianten();
 				if (pruefeVarianten) {
-					setState(STATE_PROFESSION, context);
+					setState(STATE_PROFESSION_VARIANT, context);
 					break;
 				}
-				// don't break! continue with STATE_PROFESSION
-			case STATE_PROFESSION:
+				// don't break! continue with STATE_PROFESSION_VARIANT
+			case STATE_PROFESSION_VARIANT:
 				// A BGB takes precedence over the veteran trait. Only one of the two branches is
 				// taken.
 				if (context.getSelection().hasBgb()) {
-					setState(STATE_SPECIAL_ABILITY, context);
+					setState(STATE_BGB, context);
 				} else if (context.getSelection().hasTrait(Trait.Veteran)) {
-					setState(STATE_VETERAN, context);
+					setState(STATE_VETERAN_VARIANT, context);
 				} else {
 					routeNext(context);
 					break;
 				}
 				break;
-			case STATE_ROUTE:
+			case STATE_CHOICE:
 				routeNext(context);
 				break;
-			case STATE_PREPARE:
-				setState(STATE_CONNECTIONS, context);
+			case STATE_ATTRIBUTES:
+				setState(STATE_ADVANTAGES, context);
 				break;
-			case STATE_CONNECTIONS:
+			case STATE_ADVANTAGES:
 				// The info page is skipped unless the hero has Connections, or a SpecialPossession
 				// whose condition text has text after "Verbindungen für". For example,
 				// "Verbindungen für Adel" splits into 2 parts, but text that ends with the phrase
@@ -300,30 +300,30 @@ public class VariantWizard {
 							"Verbindungen für").length > 1)) {
 					// Changes are committed only on the skip path.
 					context.getSelection().getChanges().discardAllEdits();
-					setState(STATE_CULTURE, context);
+					setState(STATE_SPECIAL_ABILITIES_GP, context);
 					break;
 				}
-				setState(STATE_CONNECTIONS_INFO, context);
+				setState(STATE_CONNECTIONS, context);
 				break;
-			case STATE_CONNECTIONS_INFO:
-				setState(STATE_CULTURE, context);
+			case STATE_CONNECTIONS:
+				setState(STATE_SPECIAL_ABILITIES_GP, context);
 				break;
-			case STATE_CULTURE:
+			case STATE_SPECIAL_ABILITIES_GP:
 				routeAfterCheck(context);
 				break;
-			case STATE_SPECIAL_ABILITY:
+			case STATE_BGB:
 				ProfessionBase bgb = (ProfessionBase) context.getSelection().getAdvantages()
 						.getSelectionList(Category.Kind.BGB).get(0);
 				bgb.ueberpruefeAufEinzelVariante();
 				if (bgb.hatVariantenAuswahl() || bgb.hatZusatzvarianten()) {
-					setState(STATE_BGB, context);
+					setState(STATE_BGB_VARIANT, context);
 				} else
 					routeNext(context);
 				break;
-			case STATE_BGB:
+			case STATE_BGB_VARIANT:
 				routeNext(context);
 				break;
-			case STATE_VETERAN:
+			case STATE_VETERAN_VARIANT:
 				routeNext(context);
 				break;
 			case STATE_CULTURE_CHECK:
@@ -332,23 +332,23 @@ public class VariantWizard {
 			case STATE_CULTURE_SINGLE:
 				routeAfterSpecial(context);
 				break;
-			case STATE_CHOICE:
-				setState(STATE_CHECK_ZUSATZ, context);
+			case STATE_TALENTS:
+				setState(STATE_SPECIALIZATIONS, context);
 				break;
-			case STATE_CHECK_ZUSATZ:
+			case STATE_SPECIALIZATIONS:
 				if (context.getSelection().hasAlternativeChoice()) {
-					setState(STATE_CHECK_ZUSATZ_ALT, context);
+					setState(STATE_SPELLS, context);
 					break;
 				}
-				setState(STATE_FINAL_PREP, context);
+				setState(STATE_SPECIAL_ABILITIES_AP, context);
 				break;
-			case STATE_CHECK_ZUSATZ_ALT:
-				setState(STATE_FINAL_PREP, context);
+			case STATE_SPELLS:
+				setState(STATE_SPECIAL_ABILITIES_AP, context);
 				break;
-			case STATE_ALTERNATIVE:
-				setState(STATE_CHOICE, context);
+			case STATE_GP_BALANCE:
+				setState(STATE_TALENTS, context);
 				break;
-			case STATE_FINAL_PREP:
+			case STATE_SPECIAL_ABILITIES_AP:
 				setState(STATE_FINALIZE, context);
 				break;
 			case STATE_FINALIZE:
@@ -359,8 +359,8 @@ public class VariantWizard {
 				// null from then on.
 				setState(-1, context);
 				break;
-			case STATE_SINGLE_VARIANT:
-				setState(STATE_VARIANT_CHECK, context);
+			case STATE_RACE_VARIANT:
+				setState(STATE_CULTURE, context);
 				break;
 			default:
 				ErrorLog.report("Unbekannter Zustand in weiter: " + state, "alle");
@@ -374,17 +374,17 @@ public class VariantWizard {
 		// The order is fixed: a complete context routes first, then a pending advantage choice,
 		// and only then prepareNext.
 		if (context.isComplete()) {
-			setState(STATE_ROUTE, context);
+			setState(STATE_CHOICE, context);
 		} else if (context.needsAdvantageChoice()) {
 			context.prepareAdvantageChoice();
-			setState(STATE_PREPARE, context);
+			setState(STATE_ATTRIBUTES, context);
 		} else {
 			context.prepareNext();
 			// This is asked only after prepareNext has run.
 			if (context.needsDisadvantageCheck()) {
-				setState(STATE_ALTERNATIVE, context);
+				setState(STATE_GP_BALANCE, context);
 			} else {
-				setState(STATE_CHOICE, context);
+				setState(STATE_TALENTS, context);
 			}
 		}
 	}
@@ -409,52 +409,52 @@ public class VariantWizard {
 		// The current panel is deactivated before it is replaced.
 		getStep().onDeactivate();
 		switch (state) {
-		case STATE_SINGLE_CHECK:
+		case STATE_RACE:
 			setState(STATE_GENDER, context);
 			break;
-		case STATE_KULTUR:
-			setState(STATE_VARIANT_CHECK, context);
+		case STATE_CULTURE_VARIANT:
+			setState(STATE_CULTURE, context);
 			break;
-		case STATE_PROFESSION:
-			setState(STATE_PROFESSION_CHECK, context);
-			break;
-		case STATE_VARIANT_CHECK:
-			setState(STATE_SINGLE_CHECK, context);
-			break;
-		case STATE_VETERAN:
-			setState(STATE_PROFESSION_CHECK, context);
-			break;
-		case STATE_SPECIAL_ABILITY:
-			setState(STATE_PROFESSION_CHECK, context);
-			break;
-		case STATE_BGB:
-			setState(STATE_SPECIAL_ABILITY, context);
-			break;
-		case STATE_CONNECTIONS:
-			setState(STATE_PREPARE, context);
-			break;
-		case STATE_PROFESSION_CHECK:
-			setState(STATE_VARIANT_CHECK, context);
+		case STATE_PROFESSION_VARIANT:
+			setState(STATE_PROFESSION, context);
 			break;
 		case STATE_CULTURE:
-			setState(STATE_CONNECTIONS, context);
+			setState(STATE_RACE, context);
 			break;
-		case STATE_CHECK_ZUSATZ:
-			setState(STATE_CHOICE, context);
+		case STATE_VETERAN_VARIANT:
+			setState(STATE_PROFESSION, context);
 			break;
-		case STATE_CHECK_ZUSATZ_ALT:
-			setState(STATE_CHECK_ZUSATZ, context);
+		case STATE_BGB:
+			setState(STATE_PROFESSION, context);
 			break;
-		// With no alternative choice this goes back to STATE_CHECK_ZUSATZ, the step shown before it
-		// forward.
-		case STATE_FINAL_PREP:
+		case STATE_BGB_VARIANT:
+			setState(STATE_BGB, context);
+			break;
+		case STATE_ADVANTAGES:
+			setState(STATE_ATTRIBUTES, context);
+			break;
+		case STATE_PROFESSION:
+			setState(STATE_CULTURE, context);
+			break;
+		case STATE_SPECIAL_ABILITIES_GP:
+			setState(STATE_ADVANTAGES, context);
+			break;
+		case STATE_SPECIALIZATIONS:
+			setState(STATE_TALENTS, context);
+			break;
+		case STATE_SPELLS:
+			setState(STATE_SPECIALIZATIONS, context);
+			break;
+		// With no alternative choice this goes back to STATE_SPECIALIZATIONS, the step shown
+		// before it forward.
+		case STATE_SPECIAL_ABILITIES_AP:
 			if (context.getSelection().hasAlternativeChoice()) {
-				setState(STATE_CHECK_ZUSATZ_ALT, context);
+				setState(STATE_SPELLS, context);
 			} else {
-				setState(STATE_CHECK_ZUSATZ, context);
+				setState(STATE_SPECIALIZATIONS, context);
 			}
 			break;
-		// States without a back route, such as STATE_GENDER or STATE_PREPARE, end here and keep
+		// States without a back route, such as STATE_GENDER or STATE_ATTRIBUTES, end here and keep
 		// their step.
 		default:
 			ErrorLog.report("Unbekanntes in Zrück:" + state, "alle");

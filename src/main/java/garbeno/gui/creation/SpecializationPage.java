@@ -16,7 +16,7 @@ import javax.swing.JComboBox;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 
-public class SpecializationPanel2 extends AbstractCharacterPanel implements ActionListener {
+public class SpecializationPage extends AbstractCharacterPanel implements ActionListener {
 
     /**
      * The view of this panel.
@@ -33,23 +33,23 @@ public class SpecializationPanel2 extends AbstractCharacterPanel implements Acti
      */
     private HeroContext hero;
 
-    public SpecializationPanel2(HeroContext hero, boolean nahkampf) {
+    public SpecializationPage(HeroContext hero, boolean nahkampf) {
         super(hero);
         this.hero = hero;
         view = new SpecializationPanel(this, nahkampf);
         specializationCounts = new HashMap<Talent, Integer>();
 
         // fill view from given hero
-        for (CharacterFlag o : this.hero.getCharacter().getFlags()) {
-            if (!o.istTalentspezialisierung()) continue;
+        for (CharacterFlag flag : this.hero.getCharacter().getFlags()) {
+            if (!flag.istTalentspezialisierung()) continue;
 
-            Reference ob = (Reference)o;
-            if (ob.isCombat() == nahkampf) {
-                view.addSelected(o);
-                Integer count = specializationCounts.get(ob.getTarget());
+            Reference reference = (Reference)flag;
+            if (reference.isCombat() == nahkampf) {
+                view.addSelected(flag);
+                Integer count = specializationCounts.get(reference.getTarget());
                 if (count == null) count = 0;
                 count++;
-                specializationCounts.put(ob.getTarget(), count);
+                specializationCounts.put(reference.getTarget(), count);
             }
         }
         view.getTable().repaint();
@@ -71,7 +71,7 @@ public class SpecializationPanel2 extends AbstractCharacterPanel implements Acti
         if (e.getSource() instanceof JButton &&((JButton)e.getSource()).getText().equals("+")) {
 
             // now get the talent and current specialization count
-            Talent talent = (Talent)view.getPlusEditor().valueOf((JButton)e.getSource());
+            Talent talent = view.getPlusEditor().valueOf((JButton)e.getSource());
 
             Integer count = specializationCounts.get(talent);
             if (count == null) count = 0;
@@ -109,10 +109,10 @@ public class SpecializationPanel2 extends AbstractCharacterPanel implements Acti
                     return;
 
             // create the reference itself
-            CharacterFlag ref = Reference.create(talent, spec, talent.getCategory(false));
+            Reference ref = Reference.create(talent, spec, talent.getCategory(false));
 
             // and finally save it to the hero
-            getHero().addReference((Reference)ref);
+            getHero().addReference(ref);
             // The reference is registered with the hero first. If the talent data already holds an
             // entry with this name, nothing is bought or counted.
             if (getHero().getCharacter().getFlags().containsName(ref.toString()))
@@ -169,7 +169,7 @@ public class SpecializationPanel2 extends AbstractCharacterPanel implements Acti
 
     @Override
     public int getLayoutType() {
-        return 2;
+        return AbstractCharacterPanel.LAYOUT_DOUBLE;
     }
 
     @Override
