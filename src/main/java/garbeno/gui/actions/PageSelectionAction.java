@@ -58,7 +58,7 @@ public final class PageSelectionAction extends AbstractAction {
 	private void selectPages() {
 		// A new controller is created on every call. The window is repainted only when that
 		// controller reports a change.
-		if (new SeitenAuswahlController(window).isChnaged()) {
+		if (new SeitenAuswahlController(window).isChanged()) {
 			window.repaint();
 		}
 	}

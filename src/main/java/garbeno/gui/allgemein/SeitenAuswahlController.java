@@ -22,7 +22,7 @@ import javax.swing.JTextField;
 /**
  * Der Dialog "Seiten / Hintergund wählen": welche Seiten des Heldenbogens das Hauptfenster
  * zeigt und in welchem Ordner die Hintergrundbilder liegen. Der Konstruktor führt den ganzen
- * (modalen) Dialog aus; danach sagt isChnaged(), ob sich etwas geändert hat.
+ * (modalen) Dialog aus; danach sagt isChanged(), ob sich etwas geändert hat.
  */
 public class SeitenAuswahlController {
 
@@ -107,7 +107,7 @@ public class SeitenAuswahlController {
 	/**
 	 * Ob im Dialog etwas geändert wurde.
 	 */
-	public boolean isChnaged() {
+	public boolean isChanged() {
 		return changed;
 	}
 }
