@@ -6,5 +6,5 @@ package garbeno.rmi.wrapper;
 public interface WrappedTalente {
 
 	/** The talent of that name, null if the hero has none. */
-	WrappedTalent getTalentVonBezeihnung(String bezeichnung);
+	WrappedTalent getTalentVonBezeichnung(String bezeichnung);
 }

@@ -78,7 +78,7 @@ private static final long serialVersionUID = 4794096222102008345L;
 
 		// If the culture has no mother tongue, muttersprache stays null.
 		if (held.getCulture().getMuttersprache() != null) {
-			muttersprache = talente.getTalentVonBezeihnung(held
+			muttersprache = talente.getTalentVonBezeichnung(held
 					.getCulture().getMuttersprache()
 					.toString());
 		}

@@ -26,7 +26,7 @@ public class SpecialAbilityList implements WrappedSonderfertigkeiten, Serializab
 			sonderfertigkeiten.add(new SpecialAbility(flag));
 			if (flag instanceof Reference && ((Reference) flag).getTarget() != null) {
 				spezialisierteTalente.put(flag.toString(),
-						talente.getTalentVonBezeihnung(((Reference) flag).getTarget().toString()));
+						talente.getTalentVonBezeichnung(((Reference) flag).getTarget().toString()));
 			}
 		}
 	}

@@ -21,7 +21,7 @@ public class Talents implements WrappedTalente, Serializable {
 		}
 	}
 
-	public WrappedTalent getTalentVonBezeihnung(String bezeichnung) {
+	public WrappedTalent getTalentVonBezeichnung(String bezeichnung) {
 		for (TalentSummary talent : talente) {
 			if (talent.compareTo(bezeichnung) == 0) {
 				return talent;

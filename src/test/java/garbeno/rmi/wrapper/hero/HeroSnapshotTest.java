@@ -44,6 +44,6 @@ class HeroSnapshotTest {
 		assertEquals(held.getRace().toString(), copy.getRassenName());
 		assertEquals(held.getProfession().toString(), copy.getProfessionName());
 		assertEquals(7, copy.getSozialstatus());
-		assertNull(copy.getTalente().getTalentVonBezeihnung("kein Talent"));
+		assertNull(copy.getTalente().getTalentVonBezeichnung("kein Talent"));
 	}
 }
