@@ -17,7 +17,7 @@ public class SplashCanvas extends Canvas
 		// The image is scaled to a height of 256 with its aspect ratio kept.
 		image = new ImageResource("SPLASH", space).getImage();
 
-		int witch = 256;
+		int targetHeight = 256;
 		imageWidth = 0;
 
 		// Waits until the image has loaded, since width and height are not known before then.
@@ -37,7 +37,7 @@ public class SplashCanvas extends Canvas
 		float h = image.getHeight(this);
 
 		// A 512 x 384 image gives 256 / 384 * 512 = 341.
-		imageWidth = (int)((witch / h) * w);
+		imageWidth = (int)((targetHeight / h) * w);
 	}
 
 	public void paint(Graphics row)
