@@ -40,10 +40,10 @@ public class SplashCanvas extends Canvas
 		imageWidth = (int)((targetHeight / h) * w);
 	}
 
-	public void paint(Graphics row)
+	public void paint(Graphics g)
 	{
 		// Centres the image on x = 190.
 		int start = 190 - (imageWidth / 2);
-		row.drawImage(image, start, 44, imageWidth, 256, this);
+		g.drawImage(image, start, 44, imageWidth, 256, this);
 	}
 }
