@@ -209,8 +209,8 @@ public class HeroTransferPanel extends JPanel {
         gridBagConstraints4b.insets = new Insets(5, 5, 5, 5);
         gridBagConstraints4b.anchor = GridBagConstraints.EAST;
         gridBagConstraints4b.gridy = 1;
-        JLabel lblsultur = new JLabel();
-        lblsultur.setText("Kultur");
+        JLabel lblKultur = new JLabel();
+        lblKultur.setText("Kultur");
         java.awt.GridBagConstraints gridBagConstraints3b = new GridBagConstraints();
         gridBagConstraints3b.gridx = 0;
         gridBagConstraints3b.insets = new Insets(5, 5, 5, 5);
@@ -296,7 +296,7 @@ public class HeroTransferPanel extends JPanel {
         serverHeroListeScrollPane.getVerticalScrollBar().setUnitIncrement(10);
         serverHeroListeScrollPane.getHorizontalScrollBar().setUnitIncrement(10);
         add(lblRasse, gridBagConstraints3b);
-        add(lblsultur, gridBagConstraints4b);
+        add(lblKultur, gridBagConstraints4b);
         add(lblProfession, gridBagConstraints5b);
         add(label, gridBagConstraints6b);
         add(getRefreshButton(), gridBagConstraints14c);
