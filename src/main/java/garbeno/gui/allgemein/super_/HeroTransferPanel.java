@@ -305,9 +305,8 @@ public class HeroTransferPanel extends JPanel {
         add(lblMaxStufe, gridBagConstraints6);
         add(getMaxLevelSpinner(), gridBagConstraints7);
         add(localListeLabel, gridBagConstraints8);
-        final java.awt.GridBagConstraints gridBagConstraints3a = gridBagConstraints3;
         final AutoScrollPane localHeroListScrollPane = new AutoScrollPane(getLocalHeroList());
-        add(localHeroListScrollPane, gridBagConstraints3a);
+        add(localHeroListScrollPane, gridBagConstraints3);
         add(getDeleteButton(), gridBagConstraints9);
         add(masterLabel, gridBagConstraints10);
         add(getMasterField(), gridBagConstraints11);
