@@ -82,7 +82,7 @@ public class SpellTableModel extends AbstractTableModel {
 						if(isTemplateSpell == 1) {
 							// drop the variants the character already has
 							for(int j = spell.getNotes().size()-1; j >= 0; j--) {
-								Spell tSpell = Spell.create(spell.getTradition().toString(), spelltypes[i], (String)spell.getNotes().get(j));
+								Spell tSpell = Spell.create(spell.getTradition().toString(), spelltypes[i], spell.getNotes().get(j));
 								if (character.getHero().getSpells().contains(tSpell)) {
 									spell.getNotes().remove(j);
 								}
@@ -143,7 +143,7 @@ public class SpellTableModel extends AbstractTableModel {
 					boolean mayCastSpell = false;
 					for(int i=0; i < s.getOptions().length; i++) {
 						for(int j=0; j < availableFlags.size(); j++) {
-							if(((CharacterFlag)availableFlags.get(j)).toString().endsWith(s.getOptions()[i].toString())) {
+							if(availableFlags.get(j).toString().endsWith(s.getOptions()[i].toString())) {
 								mayCastSpell = true;
 							}
 						}
@@ -190,7 +190,7 @@ public class SpellTableModel extends AbstractTableModel {
 					}
 					boolean mayCastSpell = false;
 					for(int j=0; j < availableFlags.size(); j++) {
-						if(((CharacterFlag)availableFlags.get(j)).toString().endsWith(s.getMode().toString())) {
+						if(availableFlags.get(j).toString().endsWith(s.getMode().toString())) {
 							mayCastSpell = true;
 						}
 					}
@@ -210,7 +210,7 @@ public class SpellTableModel extends AbstractTableModel {
 			if(s.getTradition().getVariants() != null && s.getTradition().getVariants().size() > 0) isTemplateSpell = 1; else isTemplateSpell = 0;
 			if(isTemplateSpell == 1) {
 				for(int j = s.getNotes().size()-1; j >= 0; j--) {
-					Spell tSpell = Spell.create(s.getTradition().toString(), s.getMode(), (String)s.getNotes().get(j));
+					Spell tSpell = Spell.create(s.getTradition().toString(), s.getMode(), s.getNotes().get(j));
 					if (character.getHero().getSpells().contains(tSpell)) {
 						s.getNotes().remove(j);
 					}
@@ -370,7 +370,7 @@ public class SpellTableModel extends AbstractTableModel {
 			return;
 		
 		for(int j = allSpells.size()-1; j>= 0; j--) {
-			Spell pSpell = (Spell)allSpells.get(j);
+			Spell pSpell = allSpells.get(j);
 			if(pSpell.getTradition().equals(choice.getTradition()) && pSpell.getMode().equals(choice.getMode())) {
 				pSpell.getNotes().remove(choice.getSuffix());
 			}
@@ -390,7 +390,7 @@ public class SpellTableModel extends AbstractTableModel {
 			return;
 		
 		for(int j = allSpells.size()-1; j>= 0; j--) {
-			Spell pSpell = (Spell)allSpells.get(j);
+			Spell pSpell = allSpells.get(j);
 			if(pSpell.getTradition().equals(choice.getTradition()) && pSpell.getMode().equals(choice.getMode())) {
 				pSpell.getNotes().add(choice.getSuffix());
 				Collections.sort(pSpell.getNotes(), CaseInsensitiveComparator.getInstance());

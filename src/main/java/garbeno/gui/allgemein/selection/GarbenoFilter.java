@@ -286,8 +286,8 @@ public class GarbenoFilter {
 	 */
 	private void collectLeaves(GarbenoTreeNode node){
 		for(int i=0;i<node.getChildCount();i++){
-			if (((GarbenoTreeNode)node).getChildAt(i).isLeaf()){
-				selectedLeaves.put(((GarbenoTreeNode)((GarbenoTreeNode)node).getChildAt(i)).getName(), true);
+			if (node.getChildAt(i).isLeaf()){
+				selectedLeaves.put(((GarbenoTreeNode)node.getChildAt(i)).getName(), true);
 			}
 			else{
 				collectLeaves((GarbenoTreeNode)node.getChildAt(i));
