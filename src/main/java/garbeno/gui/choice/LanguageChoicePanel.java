@@ -19,9 +19,9 @@ public class LanguageChoicePanel extends AbstractCharacterPanel
 	
 	private Advantage source;
 	
-	public LanguageChoicePanel(HeroContext dgc, Advantage source)
+	public LanguageChoicePanel(HeroContext heroContext, Advantage source)
 	{
-		super(dgc);
+		super(heroContext);
 		this.source = source;
 		// Ohne offene Sprachauswahl wird nichts eingerichtet
 		if (!source.hatMehrSprachenAuswahl())
