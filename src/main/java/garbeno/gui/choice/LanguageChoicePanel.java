@@ -57,7 +57,7 @@ public class LanguageChoicePanel extends AbstractCharacterPanel
 	@Override
 	public JPanel getPanel()
 	{
-		// apply may replace selectionPanel, so fetch the panel again after apply returns false.
+		// validate may replace selectionPanel, so fetch the panel again after validate returns false.
 		return selectionPanel;
 	}
 

@@ -26,7 +26,7 @@ public class Advantage implements WrappedVorteil, Serializable {
 		nachteil = vorteil.isDisadvantage();
 		kompletterString = vorteil.toString2();
 		anzeigeText = vorteil.toString();
-		// equals is called on getTyp(), so a null type throws NullPointerException.
+		// equals is called on getType(), so a null type throws NullPointerException.
 		begabungFuerMerkmal = vorteil.getType().equals(
 				garbeno.framework.choice.Trait.TraitTalent);
 		unfaehigkeitFuerMerkmal = vorteil.getType().equals(
