@@ -108,7 +108,7 @@ public class AdvantagePanel extends JPanel {
 
 			NumberSetting numberSetting = (NumberSetting) advantage;
 			// SpinnerNumberModel rejects a value outside its bounds. Raising the upper bound to
-			// the current value keeps a value above getMaximum() valid, e.g. value 7 with maximum
+			// the current value keeps a value above getMaxValue() valid, e.g. value 7 with maximum
 			// 5 gives bounds 0 to 7. The value must still be 0 or more.
 			JSpinner valueSpinner = new JSpinner();
 			valueSpinner.setModel(new SpinnerNumberModel(numberSetting.getCurrentValue(),

@@ -188,7 +188,7 @@ public class GarbenoFilter {
 		}
 
 		if (treeFilterEnabled){
-			// When the tree filter is on, heroes whose key equals the name of a leaf in the tree
+			// When the tree filter is on, heroes whose name equals the name of a leaf in the tree
 			// are removed.
 			if (selectedLeaves.get(hero.getName()) != null && selectedLeaves.get(hero.getName())){
 				return false;
