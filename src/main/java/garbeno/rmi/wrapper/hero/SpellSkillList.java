@@ -34,20 +34,20 @@ public class SpellSkillList implements WrappedZauberfertigkeiten, Serializable {
 			// with the next spell.
 			try {
 				ArrayList sups = hero.getSpellEntries(myZauber);
-				WrappedZauber tmp = new SpellSummary(myZauber, 
+				WrappedZauber summary = new SpellSummary(myZauber, 
 						hero.getSpells().getValue(myZauber), 
 						hero.getSpells().getRepresentation(myZauber),
 						hero.getSpells().getSource(myZauber), 
 						sups);
-				spells.add(tmp);
+				spells.add(summary);
 				// Zauberinfos versenden, wenn vorhanden
 				if (hero.getSpells().getSpellInfo(myZauber.toString()) != null) {
 					// The key is the summary's complete string, so lookups must pass exactly that
 					// string.
-					spellInfos.put(tmp.toStringKomplett(),
+					spellInfos.put(summary.toStringKomplett(),
 							new SpellInfos(hero.getSpells().getSpellInfo(myZauber.toString())));
 				}
-				tmp.getKompletterString();
+				summary.getKompletterString();
 			} catch (HeroException e) {
 				e.printStackTrace();
 			}
