@@ -33,12 +33,12 @@ public class SpellSkillList implements WrappedZauberfertigkeiten, Serializable {
 			// A HeroException skips the remaining steps for this spell, and the loop continues
 			// with the next spell.
 			try {
-				ArrayList sups = hero.getSpellEntries(myZauber);
+				ArrayList entries = hero.getSpellEntries(myZauber);
 				WrappedZauber summary = new SpellSummary(myZauber, 
 						hero.getSpells().getValue(myZauber), 
 						hero.getSpells().getRepresentation(myZauber),
 						hero.getSpells().getSource(myZauber), 
-						sups);
+						entries);
 				spells.add(summary);
 				// Zauberinfos versenden, wenn vorhanden
 				if (hero.getSpells().getSpellInfo(myZauber.toString()) != null) {
