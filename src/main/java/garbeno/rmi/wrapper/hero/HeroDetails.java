@@ -36,14 +36,10 @@ public class HeroDetails implements WrappedAngaben, Serializable {
 		groesse = held.getAngaben().getGroesse();
 		titel = held.getAngaben().getTitel();
 		stand = held.getAngaben().getStand();
-		// This local shadows the augenFarbe field and holds the appearance text, not the eye
-		// colour.
-		java.lang.String[] augenFarbe = held.getAngaben().getAussehenText();
 		// The arrays are cloned so later edits to the hero's arrays do not reach this copy. A null
 		// array from the hero throws NullPointerException here.
-		aussehenText = augenFarbe.clone();
-		java.lang.String[] string = held.getAngaben().getFamilieText();
-		familieText = string.clone();
+		aussehenText = held.getAngaben().getAussehenText().clone();
+		familieText = held.getAngaben().getFamilieText().clone();
 		notiz = held.getAngaben().getNotiz().clone();
 	}
 
