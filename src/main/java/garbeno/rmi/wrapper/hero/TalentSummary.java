@@ -20,7 +20,7 @@ public class TalentSummary implements WrappedTalent, Serializable {
 	private String steigernKategorie;
 	private boolean paradewert;
 	private boolean basisTalent;
-	private boolean fernkampfTalent;;
+	private boolean fernkampfTalent;
 	private String kurzString;
 	private String komplettString;
 	private String string;
