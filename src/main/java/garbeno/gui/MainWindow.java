@@ -119,11 +119,6 @@ public class MainWindow extends JFrame implements ListSelectionListener, HeroObs
 		heroList.setSelectedValue(hero, true);
 	}
 
-	public SortableList heldList()
-	{
-		return heroList;
-	}
-
 	public SortableList getHeroList()
 	{
 		return heroList;

@@ -48,8 +48,8 @@ public final class HeldLoeschenAction extends AbstractAction {
 			if (result == JOptionPane.YES_OPTION) {
 				mainWindow.deleteHeld(held);
 				// Selects the first remaining hero; if the list is now empty, nothing is selected.
-				if (mainWindow.heldList().getModel().getSize() > 0)
-					mainWindow.heldList().setSelectedIndex(0);
+				if (mainWindow.getHeroList().getModel().getSize() > 0)
+					mainWindow.getHeroList().setSelectedIndex(0);
 			}
 		}
 	}
