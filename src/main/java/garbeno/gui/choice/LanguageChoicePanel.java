@@ -19,9 +19,9 @@ public class LanguageChoicePanel extends AbstractCharacterPanel
 	
 	private Advantage source;
 	
-	public LanguageChoicePanel(HeroContext dgc, Advantage source)
+	public LanguageChoicePanel(HeroContext heroContext, Advantage source)
 	{
-		super(dgc);
+		super(heroContext);
 		this.source = source;
 		// Ohne offene Sprachauswahl wird nichts eingerichtet
 		if (!source.hatMehrSprachenAuswahl())
@@ -57,7 +57,7 @@ public class LanguageChoicePanel extends AbstractCharacterPanel
 	@Override
 	public JPanel getPanel()
 	{
-		// apply may replace selectionPanel, so fetch the panel again after apply returns false.
+		// validate may replace selectionPanel, so fetch the panel again after validate returns false.
 		return selectionPanel;
 	}
 

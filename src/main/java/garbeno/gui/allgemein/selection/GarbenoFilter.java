@@ -188,7 +188,7 @@ public class GarbenoFilter {
 		}
 
 		if (treeFilterEnabled){
-			// When the tree filter is on, heroes whose key equals the name of a leaf in the tree
+			// When the tree filter is on, heroes whose name equals the name of a leaf in the tree
 			// are removed.
 			if (selectedLeaves.get(hero.getName()) != null && selectedLeaves.get(hero.getName())){
 				return false;
@@ -286,8 +286,8 @@ public class GarbenoFilter {
 	 */
 	private void collectLeaves(GarbenoTreeNode node){
 		for(int i=0;i<node.getChildCount();i++){
-			if (((GarbenoTreeNode)node).getChildAt(i).isLeaf()){
-				selectedLeaves.put(((GarbenoTreeNode)((GarbenoTreeNode)node).getChildAt(i)).getName(), true);
+			if (node.getChildAt(i).isLeaf()){
+				selectedLeaves.put(((GarbenoTreeNode)node.getChildAt(i)).getName(), true);
 			}
 			else{
 				collectLeaves((GarbenoTreeNode)node.getChildAt(i));
