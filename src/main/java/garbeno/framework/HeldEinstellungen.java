@@ -22,11 +22,11 @@ public class HeldEinstellungen {
 	}
 
 	/** Der Ordner der Hintergrundbilder; er endet mit einem Trenner, da der Dateiname direkt angehaengt wird. */
-	public String getBackgroudPath() {
+	public String getBackgroundPath() {
 		return backgroundPath;
 	}
 
-	public void setBackgroudPath(String backgroundPath) {
+	public void setBackgroundPath(String backgroundPath) {
 		this.backgroundPath = backgroundPath;
 	}
 

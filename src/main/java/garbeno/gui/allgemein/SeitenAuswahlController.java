@@ -49,7 +49,7 @@ public class SeitenAuswahlController {
 
 		JPanel hintergrund = new JPanel(new BorderLayout(5, 5));
 		hintergrund.setBorder(BorderFactory.createTitledBorder("Ordner der Hintergrundbilder (hshb1.JPG, hsnd1.JPG)"));
-		final JTextField pfad = new JTextField(einstellungen.getBackgroudPath(), 30);
+		final JTextField pfad = new JTextField(einstellungen.getBackgroundPath(), 30);
 		JButton waehlen = new JButton("...");
 		waehlen.addActionListener(e -> {
 			JFileChooser chooser = new JFileChooser(pfad.getText());
@@ -75,8 +75,8 @@ public class SeitenAuswahlController {
 			if (path.length() > 0 && !path.endsWith(File.separator) && !path.endsWith("/")) {
 				path += File.separator;
 			}
-			if (!path.equals(einstellungen.getBackgroudPath())) {
-				einstellungen.setBackgroudPath(path);
+			if (!path.equals(einstellungen.getBackgroundPath())) {
+				einstellungen.setBackgroundPath(path);
 				changed = true;
 			}
 			dialog.dispose();

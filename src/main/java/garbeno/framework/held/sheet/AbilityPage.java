@@ -118,7 +118,7 @@ public class AbilityPage extends Page {
 		
 		// Holt den Hintergrund aus einer Datei.
 		java.lang.String path = Einstellungen.getInstance().getSeitenEinstellungen(hero.getSeitenEinstellungsKey()).
-				getBackgroudPath();
+				getBackgroundPath();
 		
 		// Testet ob die erste Seite mit Hintergrund überhaupt existiert
 		File background = new File(correctCaseFileName(path + "hsnd1.JPG"));

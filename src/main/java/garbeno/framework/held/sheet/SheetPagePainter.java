@@ -69,7 +69,7 @@ public class SheetPagePainter extends Page
 		Graphics2D g = (Graphics2D)pg;
 		// The background path is joined directly to the file name, so it has to end with a
 		// separator.
-		String backgroudPath = Einstellungen.getInstance().getSeitenEinstellungen(hero.getSeitenEinstellungsKey()).getBackgroudPath();
+		String backgroudPath = Einstellungen.getInstance().getSeitenEinstellungen(hero.getSeitenEinstellungsKey()).getBackgroundPath();
 		File backgroundFile;
 		backgroundFile = new File(correctCaseFileName(backgroudPath+"hshb1.JPG"));
 		// Without the background image, paintPage draws the whole page itself, labels and frames

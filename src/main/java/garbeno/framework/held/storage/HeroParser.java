@@ -528,7 +528,7 @@ public class HeroParser
         for (HeldEinstellungen setting : settings)
         {
             Element seite = setze(kind(doc, root, "seiten"), "key", setting.getKey(), "hintergrund",
-                    setting.getBackgroudPath(), "stufe40", setting.isDsa40stufe());
+                    setting.getBackgroundPath(), "stufe40", setting.isDsa40stufe());
             for (String name : setting.getVerborgeneSeiten())
                 setze(kind(doc, seite, "verborgen"), "name", name);
         }

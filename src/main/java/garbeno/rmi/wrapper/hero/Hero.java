@@ -59,7 +59,7 @@ private static final long serialVersionUID = 4794096222102008345L;
 		// The background path comes from the global page settings for this hero's key. It reflects
 		// the settings at the moment of construction.
 		hintergrundpfad = Einstellungen.getInstance().getSeitenEinstellungen(
-				held.getSeitenEinstellungsKey()).getBackgroudPath();
+				held.getSeitenEinstellungsKey()).getBackgroundPath();
 		eigenschaften = new Attributes(held);
 		sozialstatus = held.getAttributeValue(Attribute.SOZIALSTATUS);
 		vorteile = new AdvantageList(held);

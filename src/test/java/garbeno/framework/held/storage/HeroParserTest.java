@@ -233,7 +233,7 @@ class HeroParserTest {
 		HeldEinstellungen loaded = service.loadSettings(file).get(0);
 
 		assertEquals(List.of("standard", "/bilder/", true, false, true), List.of(loaded.getKey(),
-				loaded.getBackgroudPath(), loaded.isDsa40stufe(), loaded.isSeiteSichtbar("Zauber"),
+				loaded.getBackgroundPath(), loaded.isDsa40stufe(), loaded.isSeiteSichtbar("Zauber"),
 				loaded.isSeiteSichtbar("Talente")));
 	}
 }
