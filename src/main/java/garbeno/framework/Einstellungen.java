@@ -112,7 +112,7 @@ public final class Einstellungen {
 		return flag("verderben");
 	}
 
-	public boolean isGoettergeschnkeVergeben() {
+	public boolean isGoettergeschenkeVergeben() {
 		return flag("goettergeschenke");
 	}
 

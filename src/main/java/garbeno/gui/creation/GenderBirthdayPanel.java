@@ -114,7 +114,7 @@ public class GenderBirthdayPanel
 
 	@Override
 	public String getTitle() {
-		if (Einstellungen.getInstance().isGoettergeschnkeVergeben()) {
+		if (Einstellungen.getInstance().isGoettergeschenkeVergeben()) {
 			return "Sie haben die Vergabe von Göttergeschenken gewählt!" +
 					"<p>In Verbindung mit Göttergeschenken gibt es mehrere Fehler.";
 		} else {
