@@ -279,7 +279,7 @@ public abstract class Advantage extends Profile
 	}
 
 	/** Die Repraesentation, auf die Verrechnungspunkte beschraenkt sind; null ohne Beschraenkung. */
-	public CastMode repraesenationVerrechnungspunkte()
+	public CastMode repraesentationVerrechnungspunkte()
 	{
 		return null;
 	}

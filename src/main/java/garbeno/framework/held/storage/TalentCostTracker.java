@@ -38,7 +38,7 @@ public class TalentCostTracker {
         if (a.getVerrechnungspunkte() > 0) {
             hasAdvantagePoints = true;
             talentPoints += a.getVerrechnungspunkte();
-            restriction = a.repraesenationVerrechnungspunkte();
+            restriction = a.repraesentationVerrechnungspunkte();
             spellCount += a.anzahlAktivierbarerZauber();
             homeSpellSlots += a.anzahlWaehlbareHauszauber();
             leaderSpellCount += a.anzahlWahlbarerLeitzauber();

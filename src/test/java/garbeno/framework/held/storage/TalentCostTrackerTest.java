@@ -28,7 +28,7 @@ class TalentCostTrackerTest
         }
 
         @Override
-        public CastMode repraesenationVerrechnungspunkte()
+        public CastMode repraesentationVerrechnungspunkte()
         {
             return CastMode.BONUS_DEFAULT;
         }
