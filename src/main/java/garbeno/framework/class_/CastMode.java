@@ -5,13 +5,13 @@ package garbeno.framework.class_;
  */
 public final class CastMode
 {
-	public static final CastMode BONUS_DEFAULT = new CastMode("Gildenmagisch", "Mag");
-	/** Im Modus FORCED erhaelt ein Zauber die Variante "Erzwingen". */
-	public static final CastMode FORCED = new CastMode("Druidisch", "Dru");
+	public static final CastMode GILDENMAGISCH = new CastMode("Gildenmagisch", "Mag");
+	/** Im Modus DRUIDISCH erhaelt ein Zauber die Variante "Erzwingen". */
+	public static final CastMode DRUIDISCH = new CastMode("Druidisch", "Dru");
 	public static final CastMode ELFISCH = new CastMode("Elfisch", "Elf");
 	public static final CastMode HEXISCH = new CastMode("Hexisch", "Hex");
 
-	private static final CastMode[] ALL = { BONUS_DEFAULT, FORCED, ELFISCH, HEXISCH };
+	private static final CastMode[] ALL = { GILDENMAGISCH, DRUIDISCH, ELFISCH, HEXISCH };
 
 	private final String name;
 	private final String shortName;

@@ -55,7 +55,7 @@ public final class Spell extends Talent
 		if(tradition.getVariants() != null)
 		variants.addAll(tradition.getVariants());
 
-		if (zModus.equals(CastMode.FORCED))
+		if (zModus.equals(CastMode.DRUIDISCH))
 		{
 			variants.add("Erzwingen");
 		}

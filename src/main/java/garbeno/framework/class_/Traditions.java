@@ -8,8 +8,8 @@ import java.util.List;
  */
 public final class Traditions
 {
-	private static final CastMode MAG = CastMode.BONUS_DEFAULT;
-	private static final CastMode DRU = CastMode.FORCED;
+	private static final CastMode MAG = CastMode.GILDENMAGISCH;
+	private static final CastMode DRU = CastMode.DRUIDISCH;
 	private static final CastMode ELF = CastMode.ELFISCH;
 	private static final CastMode HEX = CastMode.HEXISCH;
 

@@ -467,7 +467,7 @@ public class Hero {
 				}
 			}
 		}
-		return CastMode.BONUS_DEFAULT;
+		return CastMode.GILDENMAGISCH;
 	}
 
 	/** Die Lernkategorie eines Zaubers fuer die Anzeige, "?" wenn sie nicht bestimmt werden kann. */

@@ -41,7 +41,7 @@ public class ActivationPanel extends JPanel implements ActionListener {
 	private final JComboBox<String> learnBox = new JComboBox<String>(new String[] { "Alle", "A+", "A", "B", "C", "D",
 			"E", "F", "G", "H" });
 	private final JComboBox<String> modeBox = new JComboBox<String>(new String[] { "Alle", "Beherrschte",
-			"" + CastMode.BONUS_DEFAULT, "" + CastMode.FORCED, "" + CastMode.ELFISCH, "" + CastMode.HEXISCH });
+			"" + CastMode.GILDENMAGISCH, "" + CastMode.DRUIDISCH, "" + CastMode.ELFISCH, "" + CastMode.HEXISCH });
 	private final JButton close = new JButton("Schließen");
 
 	public ActivationPanel(JDialog dialog, HeroContext hero) {

@@ -16,13 +16,13 @@ class SpellTest
 	{
 		assertEquals("Odem Arcanum [Elfisch]", Spell.create("Odem Arcanum", CastMode.ELFISCH, "").toString());
 		assertEquals("Attributo [Gildenmagisch] [Mut]",
-				Spell.create("Attributo", CastMode.BONUS_DEFAULT, "Mut").toString());
+				Spell.create("Attributo", CastMode.GILDENMAGISCH, "Mut").toString());
 	}
 
 	@Test
 	void variantsDependOnModeAndTradition()
 	{
-		Spell forced = Spell.create("B\u00f6ser Blick", CastMode.FORCED, "");
+		Spell forced = Spell.create("B\u00f6ser Blick", CastMode.DRUIDISCH, "");
 		assertEquals(Arrays.asList("Erzwingen", "Artefaktzauber", "ver\u00e4nderte Technik"), forced.getVariants());
 		Spell attributo = Spell.create("Attributo", CastMode.HEXISCH, "Mut");
 		assertTrue(attributo.getVariants().containsAll(Arrays.asList("Klugheit", "Artefaktzauber")));

@@ -13,7 +13,7 @@ class TraditionsTest
 	{
 		Tradition tradition = Traditions.getInstance().getTradition("Balsam Salabunde");
 		assertEquals(Category.categoryB, tradition.getCategory(false));
-		assertTrue(tradition.hasMode(CastMode.FORCED));
+		assertTrue(tradition.hasMode(CastMode.DRUIDISCH));
 		assertTrue(tradition.hasOption(SpellOption.fromName("Heilung"), CastMode.ELFISCH));
 		assertThrows(FrameworkException.class, () -> Traditions.getInstance().getTradition("balsam salabunde"));
 	}

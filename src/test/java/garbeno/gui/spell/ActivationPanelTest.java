@@ -21,7 +21,7 @@ import org.junit.jupiter.api.Test;
 class ActivationPanelTest
 {
 	private final Hero hero = new Hero();
-	private final Spell odem = Spell.create("Odem Arcanum", CastMode.BONUS_DEFAULT, "");
+	private final Spell odem = Spell.create("Odem Arcanum", CastMode.GILDENMAGISCH, "");
 
 	private static List<String> rows(SpellTableModel model)
 	{
@@ -69,7 +69,7 @@ class ActivationPanelTest
 		JTable table = (JTable) ((JScrollPane) panel.getComponent(1)).getViewport().getView();
 		SpellTableModel model = panel.getModel();
 		model.setSeFilter("Schaden");
-		model.setAttributeFilter("" + CastMode.BONUS_DEFAULT);
+		model.setAttributeFilter("" + CastMode.GILDENMAGISCH);
 		Spell fulminictus = (Spell) model.getValueAt(0, 6);
 		Spell ignifaxius = (Spell) model.getValueAt(1, 6);
 		// with SE one category lower: C becomes B, and B costs 2

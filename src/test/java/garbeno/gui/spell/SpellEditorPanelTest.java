@@ -22,7 +22,7 @@ class SpellEditorPanelTest
 	void editedTextsAreSavedWithTheHero() throws Exception
 	{
 		Hero hero = new Hero();
-		Spell odem = Spell.create("Odem Arcanum", CastMode.BONUS_DEFAULT, "");
+		Spell odem = Spell.create("Odem Arcanum", CastMode.GILDENMAGISCH, "");
 		hero.getSpells().setValue(odem, 3);
 		SpellEditorPanel panel = new SpellEditorPanel();
 		panel.setSpellData(hero.getSpells().findSpellData(odem.toString()));

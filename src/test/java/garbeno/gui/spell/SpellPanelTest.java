@@ -25,7 +25,7 @@ import org.junit.jupiter.api.Test;
 class SpellPanelTest
 {
 	private final Hero hero = new Hero();
-	private final Spell odem = Spell.create("Odem Arcanum", CastMode.BONUS_DEFAULT, "");
+	private final Spell odem = Spell.create("Odem Arcanum", CastMode.GILDENMAGISCH, "");
 	private final SpellPanel panel = new SpellPanel();
 
 	@BeforeEach

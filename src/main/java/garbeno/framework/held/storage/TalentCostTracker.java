@@ -75,7 +75,7 @@ public class TalentCostTracker {
             hasAdvantagePoints = true;
             talentPoints += 60;
             // The bonus replaces any cast-mode restriction set by race, culture or profession.
-            restriction = CastMode.BONUS_DEFAULT;
+            restriction = CastMode.GILDENMAGISCH;
             spellCount += 99;
             homeSpellSlots += 4;
         }

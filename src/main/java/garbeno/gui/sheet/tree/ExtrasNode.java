@@ -24,8 +24,8 @@ public class ExtrasNode extends SheetNode {
 		children = new ArrayList<SheetNode>();
 		children.add(new TalentNode(heroes));
 		children.add(new SpellRatingNode(heroes));
-		children.add(new SpellGroupNode(heroes, CastMode.BONUS_DEFAULT));
-		children.add(new SpellGroupNode(heroes, CastMode.FORCED));
+		children.add(new SpellGroupNode(heroes, CastMode.GILDENMAGISCH));
+		children.add(new SpellGroupNode(heroes, CastMode.DRUIDISCH));
 		children.add(new SpellGroupNode(heroes, CastMode.ELFISCH));
 		children.add(new SpellGroupNode(heroes, CastMode.HEXISCH));
 		return children;

@@ -50,7 +50,7 @@ class DivineGiftControllerTest
     {
         Hero hero = new Hero();
         Race race = new Race("elf", "Elf", 0, true);
-        Spell spell = Spell.create("Balsam Salabunde", CastMode.BONUS_DEFAULT, "");
+        Spell spell = Spell.create("Balsam Salabunde", CastMode.GILDENMAGISCH, "");
         race.getZauberfertigkeiten().setLevel(spell, 2);
         hero.setRace(race);
         hero.getSpells().setValue(spell, 3);

@@ -30,7 +30,7 @@ class TalentCostTrackerTest
         @Override
         public CastMode repraesentationVerrechnungspunkte()
         {
-            return CastMode.BONUS_DEFAULT;
+            return CastMode.GILDENMAGISCH;
         }
 
         @Override
@@ -55,9 +55,9 @@ class TalentCostTrackerTest
         assertEquals(10, tracker.getTalentPoints());
         assertEquals(1, tracker.getHomeSpellSlots());
 
-        Spell guild = Spell.create("Balsam Salabunde", CastMode.BONUS_DEFAULT, "");
+        Spell guild = Spell.create("Balsam Salabunde", CastMode.GILDENMAGISCH, "");
         Spell elven = Spell.create("Bannbaladin", CastMode.ELFISCH, "");
-        Spell second = Spell.create("Odem Arcanum", CastMode.BONUS_DEFAULT, "");
+        Spell second = Spell.create("Odem Arcanum", CastMode.GILDENMAGISCH, "");
         // Only the restricted cast mode, and above 0 only one step at a time.
         assertFalse(tracker.canIncreaseTalent(elven, 0));
         assertTrue(tracker.canIncreaseTalent(guild, 0));
