@@ -11,10 +11,10 @@ import java.util.TreeSet;
 public class SingleSelection<T> extends Selection<T> implements
 		PropertyChangeListener {
 
-	private ConditionCheck<T> parentSelection;
+	private MultipleChoice<T> parentSelection;
 
 	/** Erzeugt eine Auswahl (Selektion). */
-	protected SingleSelection(ConditionCheck<T> parentSelection) {
+	protected SingleSelection(MultipleChoice<T> parentSelection) {
 		// Trait, optional flag and choices are taken from the parent; the parent itself can only
 		// be stored after the delegating constructor call.
 		this(parentSelection.getTrait(), parentSelection.isOptional(),
@@ -90,7 +90,7 @@ public class SingleSelection<T> extends Selection<T> implements
 	/**
 	 * @return the parentSelection
 	 */
-	public ConditionCheck<T> getParentSelection() {
+	public MultipleChoice<T> getParentSelection() {
 		return parentSelection;
 	}
 
@@ -98,7 +98,7 @@ public class SingleSelection<T> extends Selection<T> implements
 	 * @param parentSelection
 	 *            the parentSelection to set
 	 */
-	public void setParentSelection(ConditionCheck<T> parentSelection) {
+	public void setParentSelection(MultipleChoice<T> parentSelection) {
 		if (parentSelection != null) {
 			parentSelection.addListener((PropertyChangeListener) this);
 		} else {

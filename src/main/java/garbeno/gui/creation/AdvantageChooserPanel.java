@@ -1,7 +1,7 @@
 package garbeno.gui.creation;
 
 import garbeno.framework.choice.SingleSelection;
-import garbeno.framework.choice.ConditionCheck;
+import garbeno.framework.choice.MultipleChoice;
 import garbeno.framework.choice.Advantage;
 import garbeno.framework.choice.AdvantageSelection;
 import garbeno.framework.choice.NumberSetting;
@@ -138,8 +138,8 @@ public class AdvantageChooserPanel extends AbstractCharacterPanel implements Ite
 		Iterator tempIterator = getHeroData().getAdvantages().iterator();
 		while (tempIterator.hasNext()) {
 			Advantage tempAdv = (Advantage) tempIterator.next();
-			if (tempAdv instanceof ConditionCheck) {
-					if (((ConditionCheck)tempAdv).getLevel() < 1) {
+			if (tempAdv instanceof MultipleChoice) {
+					if (((MultipleChoice)tempAdv).getLevel() < 1) {
 						getHeroData().getAdvantages().remove(tempAdv);
 					}
 			}

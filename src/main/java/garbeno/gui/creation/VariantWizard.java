@@ -4,7 +4,7 @@ import garbeno.framework.profession.Category;
 import garbeno.framework.culture.Culture;
 import garbeno.framework.profession.ProfessionBase;
 import garbeno.framework.Einstellungen;
-import garbeno.framework.choice.ConditionCheck;
+import garbeno.framework.choice.MultipleChoice;
 import garbeno.framework.choice.Trait;
 import garbeno.framework.held.storage.HeroContext;
 import garbeno.framework.held.storage.ErrorLog;
@@ -295,7 +295,7 @@ public class VariantWizard {
 				if (!context.getSelection().hasTrait(Trait.Connections) 
 						&& 
 					!(context.getSelection().hasTrait(Trait.SpecialPossession) && 
-					((ConditionCheck) context.getSelection().getConditions()
+					((MultipleChoice) context.getSelection().getConditions()
 							.getTrait(Trait.SpecialPossession)).toString2().split(
 							"Verbindungen für").length > 1)) {
 					// Changes are committed only on the skip path.

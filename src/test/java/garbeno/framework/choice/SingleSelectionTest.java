@@ -15,7 +15,7 @@ class SingleSelectionTest {
 		TreeMap<String, Integer> choices = new TreeMap<String, Integer>();
 		choices.put("Reiten", 3);
 		choices.put("Schwerter", 5);
-		ConditionCheck<String> parent = new ConditionCheck<String>(Trait.SkillTalent, false, choices);
+		MultipleChoice<String> parent = new MultipleChoice<String>(Trait.SkillTalent, false, choices);
 		SingleSelection<String> single = parent.createSingleSelection();
 
 		single.setSelected("Reiten");
@@ -38,7 +38,7 @@ class SingleSelectionTest {
 	void nothingIsSelectedBeforeAChoice() {
 		TreeMap<String, Integer> choices = new TreeMap<String, Integer>();
 		choices.put("Reiten", 3);
-		SingleSelection<String> single = new ConditionCheck<String>(Trait.SkillTalent, true, choices).createSingleSelection();
+		SingleSelection<String> single = new MultipleChoice<String>(Trait.SkillTalent, true, choices).createSingleSelection();
 
 		assertFalse(single.isSelected("Reiten"));
 		single.setSelected("Reiten");

@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import garbeno.framework.choice.ConditionCheck;
+import garbeno.framework.choice.MultipleChoice;
 import garbeno.framework.choice.SingleSelection;
 import garbeno.framework.choice.Trait;
 import garbeno.framework.class_.Attribute;
@@ -44,7 +44,7 @@ class AdvantageChooserPanelTest {
 		TreeMap<String, Integer> choices = new TreeMap<String, Integer>();
 		choices.put("Reiten", 3);
 		choices.put("Schwerter", 5);
-		SingleSelection<String> single = new ConditionCheck<String>(Trait.SkillTalent, false, choices).createSingleSelection();
+		SingleSelection<String> single = new MultipleChoice<String>(Trait.SkillTalent, false, choices).createSingleSelection();
 		single.setSelected("Zechen");
 		AdvantagePanel panel = (AdvantagePanel) new AdvantageChooserPanel(HeldFileService.getInstance().newHero()).getPanel();
 		panel.addEntry(single, true, true, false);

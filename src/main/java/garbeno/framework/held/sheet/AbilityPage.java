@@ -1,7 +1,7 @@
 package garbeno.framework.held.sheet;
 
 import garbeno.framework.choice.Advantage;
-import garbeno.framework.choice.ConditionCheck;
+import garbeno.framework.choice.MultipleChoice;
 import garbeno.framework.Einstellungen;
 import garbeno.framework.held.html.Page;
 import garbeno.framework.held.Hero;
@@ -211,11 +211,11 @@ public class AbilityPage extends Page {
 		
 		// Zeichnet die Vor- und Nachteile.
 		while (advantageIterator.hasNext() && drawnCount < (pageIndex + 1) * skillCount) {
-			// ConditionCheck entries are labelled with toString() rather than getDisplayName().
+			// MultipleChoice entries are labelled with toString() rather than getDisplayName().
 			Advantage advantage = (Advantage) advantageIterator.next();
 			
 			// Der Name des ausgebenden Vorteils oder Nachteils.
-			java.lang.String name = (advantage instanceof ConditionCheck ? 
+			java.lang.String name = (advantage instanceof MultipleChoice ? 
 					advantage.toString() : advantage.toString2());
 			
 			// Bringt die Beschreibung des Kommentars.
@@ -414,7 +414,7 @@ public class AbilityPage extends Page {
 			Advantage advantage = advantageIterator.next();
 			
 			// Der Name des ausgebenden Vorteils oder Nachteils.
-			java.lang.String name = (advantage instanceof ConditionCheck ? 
+			java.lang.String name = (advantage instanceof MultipleChoice ? 
 					advantage.toString() : advantage.toString2());
 			
 			// Bringt die Beschreibung des Kommentars.

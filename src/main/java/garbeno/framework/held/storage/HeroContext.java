@@ -649,7 +649,7 @@ public class HeroContext
         affinities.put("Elementaren", 10);
         affinities.put("Geistern", 10);
         affinities.put("D\u00e4monen", 10);
-        SingleSelection<String> affinity = new garbeno.framework.choice.ConditionCheck<String>(Trait.Affinity, false,
+        SingleSelection<String> affinity = new garbeno.framework.choice.MultipleChoice<String>(Trait.Affinity, false,
                 affinities).createSingleSelection();
         affinity.setSelected(affinity.defaultValue());
         offers.add(affinity);

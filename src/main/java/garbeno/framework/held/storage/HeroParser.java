@@ -10,7 +10,7 @@ import garbeno.framework.catalog.Group;
 import garbeno.framework.catalog.Option;
 import garbeno.framework.catalog.Reference;
 import garbeno.framework.choice.Advantage;
-import garbeno.framework.choice.ConditionCheck;
+import garbeno.framework.choice.MultipleChoice;
 import garbeno.framework.choice.NumberSetting;
 import garbeno.framework.choice.Selection;
 import garbeno.framework.choice.SingleSelection;
@@ -471,7 +471,7 @@ public class HeroParser
         TreeMap<String, Integer> choices = new TreeMap<String, Integer>();
         for (Element wahl : kinder(e, "wahl"))
             choices.put(wahl.getAttribute("wert"), zahl(wahl, "kosten"));
-        ConditionCheck<String> check = new ConditionCheck<String>(trait, Boolean.parseBoolean(e.getAttribute("optional")),
+        MultipleChoice<String> check = new MultipleChoice<String>(trait, Boolean.parseBoolean(e.getAttribute("optional")),
                 choices);
         Selection<String> auswahl = art.equals("einzeln") ? check.createSingleSelection() : check;
         for (Element wahl : kinder(e, "wahl"))

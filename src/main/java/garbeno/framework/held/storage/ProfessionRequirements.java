@@ -123,7 +123,7 @@ private ProfessionRequirements() {
 			|| racial.getClass().equals(Tocamuyac.class)
 			|| racial.getClass().equals(Trollzacken.class))
 			&& model.hasTrait(Trait.SkillGroupIncapacity)
-			&& ((garbeno.framework.choice.ConditionCheck) model.getAdvantages()
+			&& ((garbeno.framework.choice.MultipleChoice) model.getAdvantages()
 			.getTrait(Trait.SkillGroupIncapacity))
 			.selectedItems()
 			.contains(

@@ -20,9 +20,9 @@ public class Advantage implements WrappedVorteil, Serializable {
 
 	public Advantage(garbeno.framework.choice.Advantage vorteil) {
 		allgemein = vorteil.istAllgemein();
-		// Multiple choice is decided by the runtime class (ConditionCheck), not by a flag on the
+		// Multiple choice is decided by the runtime class (MultipleChoice), not by a flag on the
 		// advantage.
-		mehrfachauswahlVorteil = vorteil instanceof garbeno.framework.choice.ConditionCheck;
+		mehrfachauswahlVorteil = vorteil instanceof garbeno.framework.choice.MultipleChoice;
 		nachteil = vorteil.isDisadvantage();
 		kompletterString = vorteil.toString2();
 		anzeigeText = vorteil.toString();

@@ -12,7 +12,7 @@ import garbeno.framework.catalog.CharacterFlag;
 import garbeno.framework.catalog.FlagCatalog;
 import garbeno.framework.catalog.Group;
 import garbeno.framework.choice.Advantage;
-import garbeno.framework.choice.ConditionCheck;
+import garbeno.framework.choice.MultipleChoice;
 import garbeno.framework.choice.NumberSetting;
 import garbeno.framework.choice.Selection;
 import garbeno.framework.choice.SingleSelection;
@@ -113,7 +113,7 @@ class HeroParserTest {
 		vitality.setValue(3);
 		hero.setAdvantage(vitality, true);
 		TreeMap<String, Integer> affinities = new TreeMap<String, Integer>(Map.of("Geistern", 10, "Elementaren", 8));
-		SingleSelection<String> affinity = new ConditionCheck<String>(Trait.Affinity, false, affinities)
+		SingleSelection<String> affinity = new MultipleChoice<String>(Trait.Affinity, false, affinities)
 				.createSingleSelection();
 		affinity.setSelected("Geistern");
 		affinity.setIndexValue(10);

@@ -7,9 +7,9 @@ import java.util.SortedMap;
  * Ein Vorteil mit Mehrfachauswahl. Its SingleSelections mirror their value into it; every change
  * is announced as "AuswahlGP" with the GP of all selected values.
  */
-public class ConditionCheck<T> extends Selection<T> {
+public class MultipleChoice<T> extends Selection<T> {
 
-	public ConditionCheck(Trait trait, boolean optional, SortedMap<T, Integer> choices) {
+	public MultipleChoice(Trait trait, boolean optional, SortedMap<T, Integer> choices) {
 		super(trait, optional, choices);
 	}
 
