@@ -1,6 +1,6 @@
 package garbeno.framework.culture;
 
-import garbeno.framework.background.Advantage;
+import garbeno.framework.background.Background;
 import garbeno.framework.profession.ProfessionBase;
 import garbeno.model.profession.ProfessionenFabrik;
 
@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Eine Kultur mit Muttersprache, Schrift, Kulturkunde und ihren ueblichen Professionen.
  */
-public class Culture extends Advantage
+public class Culture extends Background
 {
 	private final String kulturkunde;
 	private final ArrayList<Class<? extends ProfessionBase>> uebliche = new ArrayList<Class<? extends ProfessionBase>>();

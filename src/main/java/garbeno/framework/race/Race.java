@@ -1,6 +1,6 @@
 package garbeno.framework.race;
 
-import garbeno.framework.background.Advantage;
+import garbeno.framework.background.Background;
 import garbeno.framework.culture.Culture;
 import garbeno.framework.held.appearance.ColorEntry;
 import garbeno.model.kultur.KulturFabrik;
@@ -10,7 +10,7 @@ import java.util.ArrayList;
 /**
  * Eine Rasse mit ihren ueblichen und moeglichen Kulturen.
  */
-public class Race extends Advantage
+public class Race extends Background
 {
 	private final boolean ueblich;
 	private final ArrayList<Class<? extends Culture>> uebliche = new ArrayList<Class<? extends Culture>>();

@@ -1,6 +1,6 @@
 package garbeno.gui.choice;
 
-import garbeno.framework.background.Advantage;
+import garbeno.framework.background.Background;
 import garbeno.framework.class_.LanguageOption;
 import garbeno.framework.held.storage.HeroContext;
 import garbeno.gui.creation.AbstractCharacterPanel;
@@ -17,9 +17,9 @@ public class LanguageChoicePanel extends AbstractCharacterPanel
 	
 	private ChoiceOptions choices;
 	
-	private Advantage source;
+	private Background source;
 	
-	public LanguageChoicePanel(HeroContext dgc, Advantage source)
+	public LanguageChoicePanel(HeroContext dgc, Background source)
 	{
 		super(dgc);
 		this.source = source;

@@ -1,6 +1,6 @@
 package garbeno.gui.creation;
 
-import garbeno.framework.background.Advantage;
+import garbeno.framework.background.Background;
 import garbeno.framework.culture.Culture;
 import garbeno.framework.held.storage.HeroContext;
 import garbeno.framework.profession.Category;
@@ -22,7 +22,7 @@ public class CheckStep extends AbstractCharacterPanel {
 	private static final Category.Kind[] KINDS = { Category.Kind.Hauptprofession, Category.Kind.BGB,
 			Category.Kind.Veteran };
 
-	private final Advantage background;
+	private final Background background;
 	private final int kind;
 	private final SelectionPanel content = new SelectionPanel();
 
@@ -40,11 +40,11 @@ public class CheckStep extends AbstractCharacterPanel {
 	public CheckStep(HeroContext hero, ProfessionBase profession, int kind) {
 		// A BGB or veteran of the main profession's class gets an instance of its own, so that its
 		// variant does not replace the main profession's.
-		this(hero, (Advantage) (kind > 0 && profession == hero.getCharacter().getProfession() ? ProfessionenFabrik.getProfession(
+		this(hero, (Background) (kind > 0 && profession == hero.getCharacter().getProfession() ? ProfessionenFabrik.getProfession(
 				profession.getClass(), null, profession.getMuttersprache(), profession.getSchrift()) : profession), kind);
 	}
 
-	private CheckStep(HeroContext hero, Advantage background, int kind) {
+	private CheckStep(HeroContext hero, Background background, int kind) {
 		super(hero);
 		this.background = background;
 		this.kind = kind;

@@ -59,9 +59,9 @@ public class PrepareStep extends AbstractCharacterPanel implements ChangeListene
 		int minimum = 0;
 		for (Iterator<Profile> it = getHeroData().getProfiles(); it.hasNext();) {
 			Profile profile = it.next();
-			if (profile instanceof garbeno.framework.background.Advantage) {
+			if (profile instanceof garbeno.framework.background.Background) {
 				minimum = Math.max(minimum,
-						((garbeno.framework.background.Advantage) profile).getMinimalEigenschaftswert(attribute));
+						((garbeno.framework.background.Background) profile).getMinimalEigenschaftswert(attribute));
 			}
 		}
 		return minimum;

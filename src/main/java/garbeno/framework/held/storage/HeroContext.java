@@ -599,13 +599,13 @@ public class HeroContext
      */
     public AdvantageSelection createSelection(Filter filter)
     {
-        ArrayList<garbeno.framework.background.Advantage> backgrounds = new ArrayList<garbeno.framework.background.Advantage>(
+        ArrayList<garbeno.framework.background.Background> backgrounds = new ArrayList<garbeno.framework.background.Background>(
                 character.getSelections().getProfessionList());
         backgrounds.add(character.getRace());
         backgrounds.add(character.getCulture());
         ArrayList<Trait> recommended = new ArrayList<Trait>();
         ArrayList<Trait> unsuitable = new ArrayList<Trait>();
-        for (garbeno.framework.background.Advantage background : backgrounds)
+        for (garbeno.framework.background.Background background : backgrounds)
         {
             if (background != null)
             {

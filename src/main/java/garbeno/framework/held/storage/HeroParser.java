@@ -232,18 +232,18 @@ public class HeroParser
     }
 
     /** Race, culture or profession: its class and the sex it was chosen for. */
-    private static Element herkunft(Element e, garbeno.framework.background.Advantage herkunft)
+    private static Element herkunft(Element e, garbeno.framework.background.Background herkunft)
     {
         return setze(e, "klasse", herkunft.getClass().getName(), "geschlecht",
                 herkunft.getGeschlecht() == null ? null : herkunft.getGeschlecht().name(), "variante",
                 herkunft.getGewaehlteVarianten().isEmpty() ? null : herkunft.getGewaehlteVarianten().get(0).getID());
     }
 
-    private static <T extends garbeno.framework.background.Advantage> T geschlecht(Element e, T herkunft)
+    private static <T extends garbeno.framework.background.Background> T geschlecht(Element e, T herkunft)
     {
         if (e.hasAttribute("geschlecht"))
             herkunft.setGeschlecht(Geschlecht.valueOf(e.getAttribute("geschlecht")));
-        for (garbeno.framework.background.Advantage variante : herkunft.getVarianten())
+        for (garbeno.framework.background.Background variante : herkunft.getVarianten())
             if (variante.getID().equals(e.getAttribute("variante")))
                 herkunft.waehleVariante(variante);
         return herkunft;

@@ -2,7 +2,7 @@ package garbeno.framework.held.storage;
 
 import garbeno.framework.class_.CastMode;
 import garbeno.framework.class_.Spell;
-import garbeno.framework.background.Advantage;
+import garbeno.framework.background.Background;
 import garbeno.framework.held.Hero;
 
 import java.beans.PropertyChangeListener;
@@ -32,7 +32,7 @@ public class TalentCostTracker {
         changeSupport = new PropertyChangeSupport(this);
     }
 
-    public void addAdvantage(Advantage a) {
+    public void addAdvantage(Background a) {
         // Only advantages with positive points contribute. Each one overwrites restriction, so the
         // last contributing advantage decides the allowed cast mode.
         if (a.getVerrechnungspunkte() > 0) {

@@ -22,7 +22,7 @@ import java.util.HashMap;
  * Varianten gelten ueber den eigenen Werten: ihre Talentwerte ersetzen die eigenen, ihre
  * Mindestwerte gelten, wo sie hoeher sind, ihre Vorteile kommen hinzu und ihre GP werden addiert.
  */
-public abstract class Advantage extends Profile
+public abstract class Background extends Profile
 {
 	private final String id;
 	private final String name;
@@ -33,13 +33,13 @@ public abstract class Advantage extends Profile
 	private final HashMap<Attribute, Integer> minima = new HashMap<Attribute, Integer>();
 	private final TalentValues<Talent> talentwerte = new TalentValues<Talent>();
 	private final ArrayList<Trait> empfohlen = new ArrayList<Trait>();
-	private final ArrayList<Advantage> varianten = new ArrayList<Advantage>();
-	private final ArrayList<Advantage> gewaehlteVarianten = new ArrayList<Advantage>();
+	private final ArrayList<Background> varianten = new ArrayList<Background>();
+	private final ArrayList<Background> gewaehlteVarianten = new ArrayList<Background>();
 	private boolean bestimmt;
 	private final ArrayList<ChoiceOptions<LanguageOption>> sprachAuswahlen = new ArrayList<ChoiceOptions<LanguageOption>>();
 	private final ArrayList<Integer> sprachWerte = new ArrayList<Integer>();
 
-	protected Advantage(String id, String name, int gpKosten)
+	protected Background(String id, String name, int gpKosten)
 	{
 		this.id = id;
 		this.name = name;
@@ -65,7 +65,7 @@ public abstract class Advantage extends Profile
 	public void setGeschlecht(Geschlecht geschlecht)
 	{
 		this.geschlecht = geschlecht;
-		for (Advantage v : varianten)
+		for (Background v : varianten)
 		{
 			v.setGeschlecht(geschlecht);
 		}
@@ -75,7 +75,7 @@ public abstract class Advantage extends Profile
 	public int getGPKosten()
 	{
 		int kosten = gpKosten;
-		for (Advantage v : gewaehlteVarianten)
+		for (Background v : gewaehlteVarianten)
 		{
 			kosten += v.getGPKosten();
 		}
@@ -92,7 +92,7 @@ public abstract class Advantage extends Profile
 	{
 		Integer eigener = minima.get(eigenschaft);
 		int wert = eigener == null ? 0 : eigener.intValue();
-		for (Advantage v : gewaehlteVarianten)
+		for (Background v : gewaehlteVarianten)
 		{
 			wert = Math.max(wert, v.getMinimalEigenschaftswert(eigenschaft));
 		}
@@ -111,7 +111,7 @@ public abstract class Advantage extends Profile
 	public ArrayList<Trait> getEmpfohleneVorteile()
 	{
 		ArrayList<Trait> result = new ArrayList<Trait>(empfohlen);
-		for (Advantage v : gewaehlteVarianten)
+		for (Background v : gewaehlteVarianten)
 		{
 			addNew(result, v.getEmpfohleneVorteile());
 		}
@@ -122,7 +122,7 @@ public abstract class Advantage extends Profile
 	public ArrayList<Trait> getUngeeigneteVorteile()
 	{
 		ArrayList<Trait> result = new ArrayList<Trait>();
-		for (Advantage v : gewaehlteVarianten)
+		for (Background v : gewaehlteVarianten)
 		{
 			addNew(result, v.getUngeeigneteVorteile());
 		}
@@ -198,7 +198,7 @@ public abstract class Advantage extends Profile
 	{
 		TalentValues<Talent> werte = new TalentValues<Talent>();
 		werte.setValues(talentwerte);
-		for (Advantage v : gewaehlteVarianten)
+		for (Background v : gewaehlteVarianten)
 		{
 			werte.setValues(v.getTalentwerte(muttersprache, schrift, stand));
 		}
@@ -222,29 +222,29 @@ public abstract class Advantage extends Profile
 		return super.getTalente();
 	}
 
-	protected void addVariante(Advantage variante)
+	protected void addVariante(Background variante)
 	{
 		varianten.add(variante);
 		variante.setGeschlecht(geschlecht);
 	}
 
-	public ArrayList<Advantage> getVarianten()
+	public ArrayList<Background> getVarianten()
 	{
 		return varianten;
 	}
 
-	public ArrayList<Advantage> getGewaehlteVarianten()
+	public ArrayList<Background> getGewaehlteVarianten()
 	{
 		return gewaehlteVarianten;
 	}
 
-	public boolean istVariante(Advantage variante)
+	public boolean istVariante(Background variante)
 	{
 		return gewaehlteVarianten.contains(variante);
 	}
 
 	/** Waehlt eine Variante; die Wahl ersetzt eine fruehere. */
-	public void waehleVariante(Advantage variante)
+	public void waehleVariante(Background variante)
 	{
 		gewaehlteVarianten.clear();
 		gewaehlteVarianten.add(variante);
@@ -303,7 +303,7 @@ public abstract class Advantage extends Profile
 	public String toString()
 	{
 		String text = geschlecht == null ? name : getBezeichner(geschlecht);
-		for (Advantage v : gewaehlteVarianten)
+		for (Background v : gewaehlteVarianten)
 		{
 			text += " (" + v + ")";
 		}
