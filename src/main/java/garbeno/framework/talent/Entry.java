@@ -9,27 +9,27 @@ import garbeno.framework.class_.TalentType;
 public interface Entry
 {
 	/** Basistalent Wissen, das jeder Held hat: sagt nichts ueber seine Bildung. */
-	Talent EXCLUDED_ONE = TalentFactory.getInstance().getTalent("G\u00f6tter und Kulte");
+	Talent GOETTER_UND_KULTE = TalentFactory.getInstance().getTalent("G\u00f6tter und Kulte");
 	/** Basistalent Wissen, das jeder Held hat: sagt nichts ueber seine Bildung. */
-	Talent EXCLUDED_TWO = TalentFactory.getInstance().getTalent("Rechnen");
+	Talent RECHNEN = TalentFactory.getInstance().getTalent("Rechnen");
 	/** Basistalent Wissen, das jeder Held hat: sagt nichts ueber seine Bildung. */
-	Talent EXCLUDED_THREE = TalentFactory.getInstance().getTalent("Sagen und Legenden");
+	Talent SAGEN_UND_LEGENDEN = TalentFactory.getInstance().getTalent("Sagen und Legenden");
 	/** Das Wissen um die Magie zaehlt fuer den Magie-Faktor doppelt. */
-	Talent DOUBLED_ENTRY = TalentFactory.getInstance().getTalent("Magiekunde");
+	Talent MAGIEKUNDE = TalentFactory.getInstance().getTalent("Magiekunde");
 	/** Schrift (nicht je Eintrag gezaehlt, nur Sprachen sind es): Lesen fuer Zauberbuecher und Bildung. */
-	Talent PRIMARY_POOL = TalentFactory.getInstance().getTalent("Kusliker Zeichen");
+	Talent KUSLIKER_ZEICHEN = TalentFactory.getInstance().getTalent("Kusliker Zeichen");
 	/** Gelehrtenschrift; zaehlt nur, wenn der Held auch die erste Schrift kann. */
-	Talent SECONDARY_POOL = TalentFactory.getInstance().getTalent("Nanduria");
+	Talent NANDURIA = TalentFactory.getInstance().getTalent("Nanduria");
 	/** Ueberreden ist Beschwatzen, kein gesellschaftlicher Umgang: nicht im Sozial-Faktor. */
-	Talent SPECIAL_ENTRY = TalentFactory.getInstance().getTalent("\u00dcberreden");
+	Talent UEBERREDEN = TalentFactory.getInstance().getTalent("\u00dcberreden");
 	/** Liturgiekenntnis wird nicht je Eintrag gezaehlt: ein Geweihter hat seinen Platz in der Gesellschaft. */
-	Talent FIRST_BONUS = TalentFactory.getInstance().getTalent("Liturgiekenntnis (Praios)");
+	Talent LITURGIEKENNTNIS_PRAIOS = TalentFactory.getInstance().getTalent("Liturgiekenntnis (Praios)");
 	/** Liturgiekenntnis wird nicht je Eintrag gezaehlt: ein Geweihter hat seinen Platz in der Gesellschaft. */
-	Talent SECOND_BONUS = TalentFactory.getInstance().getTalent("Liturgiekenntnis (Rondra)");
+	Talent LITURGIEKENNTNIS_RONDRA = TalentFactory.getInstance().getTalent("Liturgiekenntnis (Rondra)");
 	/** Handwerk im Dienst an anderen: der Heiler ist gesellschaftlich gefragt. */
-	Talent THIRD_BONUS = TalentFactory.getInstance().getTalent("Heilkunde Wunden");
+	Talent HEILKUNDE_WUNDEN = TalentFactory.getInstance().getTalent("Heilkunde Wunden");
 	/** Das einzige Wissenstalent, das zum Kampf-Faktor zaehlt (doppelt). */
-	Talent ZERO_ENTRY = TalentFactory.getInstance().getTalent("Kriegskunst");
+	Talent KRIEGSKUNST = TalentFactory.getInstance().getTalent("Kriegskunst");
 
 	TalentType getType();
 

@@ -101,9 +101,9 @@ public class HeroSummary {
 
 			if (entry.getType().equals(TalentType.wissen)) {
 
-				if (entry.compareTo(Entry.EXCLUDED_ONE) != 0
-						&& (entry.compareTo(Entry.EXCLUDED_TWO) != 0)
-						&& (entry.compareTo(Entry.EXCLUDED_THREE) != 0)) {
+				if (entry.compareTo(Entry.GOETTER_UND_KULTE) != 0
+						&& (entry.compareTo(Entry.RECHNEN) != 0)
+						&& (entry.compareTo(Entry.SAGEN_UND_LEGENDEN) != 0)) {
 
 					try {
 						// The result can be negative, and the positivity check below then drops
@@ -115,7 +115,7 @@ public class HeroSummary {
 
 				// This check runs after the one above, so for the doubled entry its assignment
 				// replaces any value set there.
-				if (entry.compareTo(Entry.DOUBLED_ENTRY) == 0) {
+				if (entry.compareTo(Entry.MAGIEKUNDE) == 0) {
 
 					try {
 						tmpCounter = smallRankBonus(target.valueOf((Talent) entry)) * 2;
@@ -177,14 +177,14 @@ public class HeroSummary {
 		// skipped as well.
 		try {
 
-			tmpCounter = rankBonus(target.valueOf(Entry.PRIMARY_POOL));
+			tmpCounter = rankBonus(target.valueOf(Entry.KUSLIKER_ZEICHEN));
 
 			if (tmpCounter > 0) {
 
 				counter += tmpCounter;
 			}
 
-			tmpCounter = rankBonus(target.valueOf(Entry.SECONDARY_POOL));
+			tmpCounter = rankBonus(target.valueOf(Entry.NANDURIA));
 
 			if (tmpCounter > 0) {
 
@@ -241,9 +241,9 @@ public class HeroSummary {
 
 			if (entry.getType().equals(TalentType.wissen)) {
 
-				if (entry.compareTo(Entry.EXCLUDED_ONE) != 0
-						&& (entry.compareTo(Entry.EXCLUDED_TWO) != 0)
-						&& (entry.compareTo(Entry.EXCLUDED_THREE) != 0)) {
+				if (entry.compareTo(Entry.GOETTER_UND_KULTE) != 0
+						&& (entry.compareTo(Entry.RECHNEN) != 0)
+						&& (entry.compareTo(Entry.SAGEN_UND_LEGENDEN) != 0)) {
 
 					try {
 						tmpCounter = smallRankBonus(target.valueOf((Talent) entry));
@@ -274,7 +274,7 @@ public class HeroSummary {
 
 			if (entry.getType().equals(TalentType.gesellschaft)) {
 
-				if (entry.compareTo(Entry.SPECIAL_ENTRY) != 0) {
+				if (entry.compareTo(Entry.UEBERREDEN) != 0) {
 
 					try {
 						tmpCounter = rankBonus(target.valueOf((Talent) entry));
@@ -304,7 +304,7 @@ public class HeroSummary {
 
 		try {
 
-			tmpCounter = rankBonus(target.valueOf(Entry.PRIMARY_POOL));
+			tmpCounter = rankBonus(target.valueOf(Entry.KUSLIKER_ZEICHEN));
 
 			if (tmpCounter > 0) {
 
@@ -312,7 +312,7 @@ public class HeroSummary {
 				counter += tmpCounter / 2;
 			}
 
-			tmpCounter = rankBonus(target.valueOf(Entry.SECONDARY_POOL));
+			tmpCounter = rankBonus(target.valueOf(Entry.NANDURIA));
 
 			if (tmpCounter > 0) {
 
@@ -322,10 +322,10 @@ public class HeroSummary {
 		} catch (MissingValueException ex) {
 		}
 
-		if (target.getTalents().contains(Entry.FIRST_BONUS)) {
+		if (target.getTalents().contains(Entry.LITURGIEKENNTNIS_PRAIOS)) {
 
 			try {
-				tmpCounter = smallRankBonus(target.valueOf(Entry.FIRST_BONUS));
+				tmpCounter = smallRankBonus(target.valueOf(Entry.LITURGIEKENNTNIS_PRAIOS));
 			} catch (MissingValueException ex) {
 			}
 
@@ -334,10 +334,10 @@ public class HeroSummary {
 				counter += tmpCounter;
 			}
 		}
-		if (target.getTalents().contains(Entry.SECOND_BONUS)) {
+		if (target.getTalents().contains(Entry.LITURGIEKENNTNIS_RONDRA)) {
 
 			try {
-				tmpCounter = smallRankBonus(target.valueOf(Entry.SECOND_BONUS));
+				tmpCounter = smallRankBonus(target.valueOf(Entry.LITURGIEKENNTNIS_RONDRA));
 			} catch (MissingValueException ex) {
 			}
 
@@ -346,10 +346,10 @@ public class HeroSummary {
 				counter += tmpCounter;
 			}
 		}
-		if (target.getTalents().contains(Entry.THIRD_BONUS)) {
+		if (target.getTalents().contains(Entry.HEILKUNDE_WUNDEN)) {
 
 			try {
-				tmpCounter = smallRankBonus(target.valueOf(Entry.THIRD_BONUS));
+				tmpCounter = smallRankBonus(target.valueOf(Entry.HEILKUNDE_WUNDEN));
 			} catch (MissingValueException ex) {
 			}
 
@@ -454,7 +454,7 @@ public class HeroSummary {
 			final Entry entry = (Entry) iterator.next();
 
 			if (entry.getType().equals(TalentType.wissen)
-					&& entry.compareTo(Entry.ZERO_ENTRY) == 0) {
+					&& entry.compareTo(Entry.KRIEGSKUNST) == 0) {
 
 				try {
 					tmpCounter = smallRankBonus(target.valueOf((Talent) entry)) * 2;
