@@ -186,8 +186,8 @@ public class Registry implements Iterable<CharacterFlag>{
 		return false;
 	}
 	
-	public boolean hasSpecial() {
-		if(this.getSpecial().size() > 0) {
+	public boolean hasCombat() {
+		if(this.getCombat().size() > 0) {
 			return true;
 		}
 		return false;
@@ -207,7 +207,7 @@ public class Registry implements Iterable<CharacterFlag>{
 		return neu;
 	}
 	
-	public ArrayList<CharacterFlag> getSpecial(){
+	public ArrayList<CharacterFlag> getCombat(){
 		ArrayList<CharacterFlag> neu = new ArrayList<CharacterFlag>();
 		for (CharacterFlag pick: this){
 			if (pick.istKampfsonderfertigkeit()){
@@ -263,7 +263,7 @@ public class Registry implements Iterable<CharacterFlag>{
 		return false;
 	}
 	
-	public int countCountable(){
+	public int countRepresentations(){
 		int counter = 0;
 		for (Iterator i = this.iterator(); i.hasNext();){
 			CharacterFlag entry = (CharacterFlag) i.next();
@@ -288,7 +288,7 @@ public class Registry implements Iterable<CharacterFlag>{
 		return false;
 	}
 	
-	public int countOther() {
+	public int countCountable() {
 		int counter = 0;
 		for (CharacterFlag flag: this) {
 			if (flag.isCountable()){
@@ -341,7 +341,7 @@ public class Registry implements Iterable<CharacterFlag>{
 		return neu;
 	}
 	
-	public void removeCountable() {
+	public void removePrimaries() {
 		ArrayList<CharacterFlag> erase = new ArrayList<CharacterFlag>();
 		for (CharacterFlag flag: this){
 			if (flag.isPrimary()) {
