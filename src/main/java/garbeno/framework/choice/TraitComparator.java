@@ -4,10 +4,10 @@ import java.util.Comparator;
 
 public class TraitComparator implements Comparator <Object> {
 	
-    private boolean groupFirst = false;
+    private boolean alphabetical = false;
 	
-	public TraitComparator (boolean toDecide) {
-		groupFirst = toDecide;
+	public TraitComparator (boolean alphabetical) {
+		this.alphabetical = alphabetical;
 	}
 	
 	/**
@@ -17,9 +17,9 @@ public class TraitComparator implements Comparator <Object> {
 		Advantage traitA = (Advantage) o1;
 		Advantage traitB = (Advantage) o2;
 		
-		// When groupFirst is true this grouping check is skipped entirely, so only names decide
+		// When alphabetical is true this grouping check is skipped entirely, so only names decide
 		// the order.
-		if (false == groupFirst) {   //groups are sorted after the others
+		if (false == alphabetical) {   //groups are sorted after the others
 			if (traitA.isGroup() && (traitB.isGroup() == false)) {   //traitA a group, traitB not
 				return 1;
 			} else if (traitA.isGroup() == false && traitB.isGroup()) {   //traitA not a group, traitB is
@@ -33,8 +33,8 @@ public class TraitComparator implements Comparator <Object> {
 		return traitA.toString().compareTo(traitB.toString());
 	}
 	
-	public boolean getGroupFirst() {
-		return groupFirst;
+	public boolean isAlphabetical() {
+		return alphabetical;
 	}
 	
 }
