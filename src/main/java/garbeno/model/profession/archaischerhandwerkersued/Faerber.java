@@ -30,9 +30,9 @@ public class Faerber extends VarianteArchaischerHandwerkerDesSuedens {
    * gave these keys is replaced, for example the core talent always ends at 7.
    */
   @Override
-  public TalentValues<Talent> getTalentwerte(TalentKey farbe, TalentKey transzendente,
+  public TalentValues<Talent> getTalentwerte(TalentKey muttersprache, TalentKey schrift,
       int stand) {
-    TalentValues<Talent> werte = super.getTalentwerte(farbe, transzendente, stand);
+    TalentValues<Talent> werte = super.getTalentwerte(muttersprache, schrift, stand);
     werte.setValue(TalentKey.DYER_SIDE_TALENT, 4);
     werte.setValue(TalentKey.DYER_MINOR_TALENT, 1);
     werte.setValue(TalentKey.DYER_CORE_TALENT, 7);
