@@ -7,22 +7,22 @@ package garbeno.framework.combat;
  */
 public class Area
 {
-    private Progression x;
-    private Modifiers y;
+    private Progression progression;
+    private Modifiers modifiers;
 
-    public Area(Progression x, Modifiers y)
+    public Area(Progression progression, Modifiers modifiers)
     {
-        this.x = x;
-        this.y = y;
+        this.progression = progression;
+        this.modifiers = modifiers;
     }
 
-    public Progression getX()
+    public Progression getProgression()
     {
-        return this.x;
+        return this.progression;
     }
 
-    public Modifiers getY()
+    public Modifiers getModifiers()
     {
-        return this.y;
+        return this.modifiers;
     }
 }

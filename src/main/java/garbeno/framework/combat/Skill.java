@@ -26,7 +26,7 @@ public class Skill extends Combatant implements Duplicable
     public Skill(Dice dice, Area area, int rating, CombatTalent skill,
             ArrayList<CombatType> prereq, Modifier2 host, int host_level, String note,
             BedingungsVerknuepfung condition) {
-        super(dice,area.getX(),area.getY(),host,host_level);
+        super(dice,area.getProgression(),area.getModifiers(),host,host_level);
 
         this.note        = note;
         this.rating      = rating;
