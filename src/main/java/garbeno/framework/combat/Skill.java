@@ -23,10 +23,10 @@ public class Skill extends Combatant implements Duplicable
     private String note;
     private BedingungsVerknuepfung condition;
 
-    public Skill(Dice dice, Area area, int rating, CombatTalent skill,
-            ArrayList<CombatType> prereq, Modifier2 host, int host_level, String note,
+    public Skill(Dice dice, Area area, int rating, CombatTalent talent,
+            ArrayList<CombatType> prereq, Modifier2 modifier, int value, String note,
             BedingungsVerknuepfung condition) {
-        super(dice,area.getProgression(),area.getModifiers(),host,host_level);
+        super(dice,area.getProgression(),area.getModifiers(),modifier,value);
 
         this.note        = note;
         this.rating      = rating;
@@ -34,17 +34,17 @@ public class Skill extends Combatant implements Duplicable
         this.improvable  = false;
         // The given class is always the first list element, and clone relies on this.
         this.classes     = new ArrayList();
-        this.classes.add(skill);
+        this.classes.add(talent);
         // The prerequisite list is kept by reference. It must be non-null for clone to work.
         this.prerequisites = prereq;
         this.condition   = condition;
     }
 
-    public Skill(Dice dice, Area area, int rating, CombatTalent skill,
-            ArrayList<CombatType> prereq, Modifier2 host, int host_level)
+    public Skill(Dice dice, Area area, int rating, CombatTalent talent,
+            ArrayList<CombatType> prereq, Modifier2 modifier, int value)
     {
         // The empty note makes SkillEntry.toString omit the parentheses.
-        this(dice,area,rating,skill,prereq,host,host_level,"",null);
+        this(dice,area,rating,talent,prereq,modifier,value,"",null);
     }
 
     /**
