@@ -104,11 +104,11 @@ public class Skill extends Combatant implements Duplicable
     }
 
     /**
-     * Gibt den Host zurueck.
+     * Gibt die Trefferpunkte zurueck.
      *
-     * @return Den Host.
+     * @return Die Trefferpunkte.
      */
-    public Dice getHost()
+    public Dice getHitPoints()
     {
         return super.getDamage();
     }
@@ -172,7 +172,7 @@ public class Skill extends Combatant implements Duplicable
     {
         // The condition and the CombatTalent objects are shared with the copy, while the
         // prerequisite list is copied shallowly. This throws if the class list is empty.
-        Skill m = new Skill(this.getHost().copy(),
+        Skill m = new Skill(this.getHitPoints().copy(),
                 new Area(super.getReach().copy(),super.getBonus().copy()),
                 this.rating,this.classes.get(0),
                 (ArrayList) this.getPrerequisites().clone(),

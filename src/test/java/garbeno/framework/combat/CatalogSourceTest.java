@@ -54,7 +54,7 @@ class CatalogSourceTest {
 	void weaponValues() {
 		Hero saebel = source.getItem("Kusliker Säbel");
 		Skill skill = (Skill) saebel.getEntry(0, 0);
-		assertEquals("1W6+3", skill.getHost().toString());
+		assertEquals("1W6+3", skill.getHitPoints().toString());
 		assertEquals("12 / 4", skill.getProgression().toString());
 		assertEquals("0/0", skill.getSkillBonus().toString());
 		assertEquals(1, skill.getModifier().getBase());
