@@ -41,7 +41,7 @@ public class Registry implements Iterable<CharacterFlag>{
 		// its level.
 		if (newEntry instanceof Option){
 			Option<T> neu = (Option<T>)newEntry;
-			Group<T> oldCF = (Group)neu.getContainer();
+			Group<T> oldCF = neu.getContainer();
 			if (!this.containsName(oldCF.getName())){
 				Group<T> clone = (Group<T>)FlagCatalog.getFlag(oldCF.getName());
 				clone.reset();
@@ -56,7 +56,7 @@ public class Registry implements Iterable<CharacterFlag>{
 			// replacing it.
 			if (this.entries.containsKey(newEntry.getName())){
 				Group<T> existingEntry = (Group<T>)this.entries.get(newEntry.getName());
-				((Group<T>)existingEntry).absorb((Group<T>)newEntry);
+				existingEntry.absorb((Group<T>)newEntry);
 			}else {
 				this.entries.put(newEntry.getName(), newEntry);				
 			}	
@@ -392,7 +392,7 @@ public class Registry implements Iterable<CharacterFlag>{
 		HashMap<Talent,ArrayList<String>> neu = new HashMap<Talent,ArrayList<String>>();
 		ArrayList<Reference> liste = (ArrayList<Reference>)(ArrayList)this.getReferences();
 		for (Reference flag: liste){
-			ArrayList<String> names = (ArrayList<String>)neu.get(flag.getTarget());
+			ArrayList<String> names = neu.get(flag.getTarget());
 			if (names != null)
 				{names.add(flag.getTargetName());}
 			else{

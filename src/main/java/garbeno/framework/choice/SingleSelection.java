@@ -100,7 +100,7 @@ public class SingleSelection<T> extends Selection<T> implements
 	 */
 	public void setParentSelection(MultipleChoice<T> parentSelection) {
 		if (parentSelection != null) {
-			parentSelection.addListener((PropertyChangeListener) this);
+			parentSelection.addListener(this);
 		} else {
 			// Passing null detaches from the current parent, so a parent must already be set.
 			this.parentSelection.removeListener(this);

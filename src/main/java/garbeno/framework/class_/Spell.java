@@ -288,7 +288,7 @@ public final class Spell extends Talent
 		notes = new ArrayList<String>();
 		for(int i=0;i<tradition.getNotes().size();i++)
 		{
-			notes.add((String) tradition.getNotes().get(i));
+			notes.add(tradition.getNotes().get(i));
 		}
 	}
 	/**

@@ -1,7 +1,6 @@
 package garbeno.framework.combat;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Vector;
@@ -273,7 +272,7 @@ public class Hero implements Comparable<Object>, Cloneable
     {
         // Returns a snapshot in HashMap order, which is unspecified. Callers may add or remove
         // entries while iterating over it.
-        return new Vector<Integer>((Collection) this.entries.keySet());
+        return new Vector<Integer>(this.entries.keySet());
     }
 
     /**
