@@ -110,16 +110,16 @@ public final class Spell extends Talent
 ----------------------------------------------------------------------------------------------*/
 	/**
      * Erzeugen eines formatierten Namens aus Zaubername, Zaubermodus und Anmerkung.
-     * @param argument - Name des Zaubers
-     * @param argument2 - Zaubermodus als Text
+     * @param spellName - Name des Zaubers
+     * @param modeName - Zaubermodus als Text
      * @param suffix - Anmerkung, leer für keine
      * @return name - Erzeugter Zaubername
      */
-	public static String formatName(String argument, String argument2, String suffix)
+	public static String formatName(String spellName, String modeName, String suffix)
 	{
 		// For example, ("Foo", "Bar", "") gives "Foo [Bar]", and a suffix "x" gives "Foo [Bar]
 		// [x]". A null suffix throws NullPointerException.
-		String name = argument + " [" + argument2.toString() + "]";
+		String name = spellName + " [" + modeName.toString() + "]";
 		if(!suffix.equals(""))
 		{
 			name += " [" + suffix + "]";
@@ -131,23 +131,23 @@ public final class Spell extends Talent
 		Factories
 	-------------------------------------------------------------------------*/
 	/**Konstruiert einen Spell aus dem Namen einer Tradition.
-     * @param argument - Name der Tradition
-     * @param argument2 - Zaubermodus
+     * @param traditionName - Name der Tradition
+     * @param mode - Zaubermodus
      * @param suffix - Anmerkung
      * @return Neue Instanz vom Typ Spell
      */
-	public static Spell create(String argument, CastMode argument2, String suffix)
+	public static Spell create(String traditionName, CastMode mode, String suffix)
 	{
-		return new Spell(argument,argument2,suffix);
+		return new Spell(traditionName,mode,suffix);
 	}
 	/**Konstruiert einen Spell aus einer Tradition.
-	* @param argument - Tradition, deren Name verwendet wird
+	* @param tradition - Tradition, deren Name verwendet wird
 	*/
-	public static Spell createFromTradition(Tradition argument, CastMode argument2, String suffix)
+	public static Spell createFromTradition(Tradition tradition, CastMode mode, String suffix)
 	{
 		// Looks the tradition up again by its toString, so the spell holds whatever the registry
 		// returns for that name.
-		return new Spell(argument.toString(),argument2,suffix);
+		return new Spell(tradition.toString(),mode,suffix);
 	}
 
 	/*-------------------------------------------------------------------------
@@ -229,13 +229,13 @@ public final class Spell extends Talent
 	}
 	/**
 	 * Den Zaubermodus setzen.
-     * @param argument - entsprechender Zaubermodus.
+     * @param mode - entsprechender Zaubermodus.
      */
-	public void setMode(CastMode argument)
+	public void setMode(CastMode mode)
 	{
 		// Changes only the mode. The label passed to the superclass and the variants keep the old
 		// mode.
-		this.mode = argument;
+		this.mode = mode;
 	}
 	/**
      * Gibt die Anmerkung des Zauberns zurück.
@@ -247,10 +247,10 @@ public final class Spell extends Talent
 	/**
      * Setzen der Anmerkung.
      */
-	public void setSuffix(String argument)
+	public void setSuffix(String suffix)
 	{
 		// Affects display and equality, but not the talent label.
-		this.suffix = argument;
+		this.suffix = suffix;
 	}
 	/**
      * Liefert die Tradition.
@@ -262,10 +262,10 @@ public final class Spell extends Talent
 	/**
      * Setzt die Tradition.
      */
-	public void setTradition(Tradition argument)
+	public void setTradition(Tradition tradition)
 	{
 		// Does not refresh detail, notes or variants taken from the previous tradition.
-		this.tradition = argument;
+		this.tradition = tradition;
 	}
 	/**
      * Schlüssel der Zaubertradition holen.
