@@ -83,24 +83,24 @@ public class Skill extends Combatant implements Duplicable
     /**
      * Nimmt die gegebene Klasse in die Klassenliste auf.
      *
-     * @param skill
+     * @param talent
      *            Die Klasse die aufgenommen werden soll.
      */
-    public void addClass(CombatTalent skill)
+    public void addClass(CombatTalent talent)
     {
-        this.classes.add(skill);
+        this.classes.add(talent);
     }
 
     /**
      * Entfernt die gegebene Klasse aus der Klassenliste.
      *
-     * @param skill
+     * @param talent
      *            Die Klasse die entfernt werden soll.
      */
-    public void removeClass(CombatTalent skill)
+    public void removeClass(CombatTalent talent)
     {
         // Removing every class makes clone fail, because clone reads the first class.
-        this.classes.remove(skill);
+        this.classes.remove(talent);
     }
 
     /**
