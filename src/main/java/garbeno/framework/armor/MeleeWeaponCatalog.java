@@ -40,11 +40,11 @@ public final class MeleeWeaponCatalog {
 	 * Nahkampfwaffen von "(Lang-)Schwert" bis "Echsische Axt".
 	 */
 	@SuppressWarnings("unchecked")
-	public static ArrayList<Hero> createWeaponsAToE(Object fell) {
+	public static ArrayList<Hero> createWeaponsAToE(Object source) {
 		// Anything that is not a CatalogSource yields a new empty list instead of an exception.
 		// This includes null, because instanceof is false for null. The argument is only tested
 		// and never read again, so every CatalogSource gets the same catalog.
-		if (!(fell instanceof CatalogSource)) return new ArrayList<Hero>();
+		if (!(source instanceof CatalogSource)) return new ArrayList<Hero>();
 		ArrayList<Hero> verfuegbareNahkaempfe = new ArrayList<Hero>();
 		// Both variables are reused for every weapon. Each Hero block must add all of its entries
 		// before the next assignment. If aktuellerKampf is reassigned before addEntry, the
@@ -203,11 +203,11 @@ public final class MeleeWeaponCatalog {
 	 * Nahkampfwaffen von "Echsisches Szepter" bis "Kriegsbeil".
 	 */
 	@SuppressWarnings("unchecked")
-	public static ArrayList<Hero> createWeaponsEToK(Object fell) {
+	public static ArrayList<Hero> createWeaponsEToK(Object source) {
 		// This is the same guard as in createWeaponsAToE. The letter E is split between the two
 		// methods at "Echsische Axt" / "Echsisches Szepter", so a new E name goes to whichever
 		// side of that pair it sorts on.
-		if (!(fell instanceof CatalogSource)) return new ArrayList<Hero>();
+		if (!(source instanceof CatalogSource)) return new ArrayList<Hero>();
 		ArrayList<Hero> verfuegbareNahkaempfe = new ArrayList<Hero>();
 		Hero aktuelleKategorie;
 		Skill aktuellerKampf;
@@ -372,10 +372,10 @@ public final class MeleeWeaponCatalog {
 	 * Nahkampfwaffen von "Kriegsflegel" bis "Ogerschelle".
 	 */
 	@SuppressWarnings("unchecked")
-	public static ArrayList<Hero> createWeaponsKToO(Object fell) {
+	public static ArrayList<Hero> createWeaponsKToO(Object source) {
 		// This is the same guard as in the other factories. K names are split at "Kriegsbeil" /
 		// "Kriegsflegel", and O names continue in createWeaponsOToS from "Orchidee" on.
-		if (!(fell instanceof CatalogSource)) return new ArrayList<Hero>();
+		if (!(source instanceof CatalogSource)) return new ArrayList<Hero>();
 		ArrayList<Hero> verfuegbareNahkaempfe = new ArrayList<Hero>();
 		Hero aktuelleKategorie;
 		Skill aktuellerKampf;
@@ -513,10 +513,10 @@ public final class MeleeWeaponCatalog {
 	 * Nahkampfwaffen von "Orchidee" bis "Skraja".
 	 */
 	@SuppressWarnings("unchecked")
-	public static ArrayList<Hero> createWeaponsOToS(Object fell) {
+	public static ArrayList<Hero> createWeaponsOToS(Object source) {
 		// This is the same guard as in the other factories. O names are split at "Ogerschelle" /
 		// "Orchidee", and S names at "Skraja" / "Sonnenszepter".
-		if (!(fell instanceof CatalogSource)) return new ArrayList<Hero>();
+		if (!(source instanceof CatalogSource)) return new ArrayList<Hero>();
 		ArrayList<Hero> verfuegbareNahkaempfe = new ArrayList<Hero>();
 		Hero aktuelleKategorie;
 		Skill aktuellerKampf;
@@ -671,10 +671,10 @@ public final class MeleeWeaponCatalog {
 	 * Nahkampfwaffen von "Sonnenszepter" bis "Zwergenskraja", dazu das Wurfbeil.
 	 */
 	@SuppressWarnings("unchecked")
-	public static ArrayList<Hero> createWeaponsSToZ(Object fell) {
+	public static ArrayList<Hero> createWeaponsSToZ(Object source) {
 		// This is the same guard as in the other factories. The range starts after "Skraja", which
 		// ends createWeaponsOToS.
-		if (!(fell instanceof CatalogSource)) return new ArrayList<Hero>();
+		if (!(source instanceof CatalogSource)) return new ArrayList<Hero>();
 		ArrayList<Hero> verfuegbareNahkaempfe = new ArrayList<Hero>();
 		Hero aktuelleKategorie;
 		Skill aktuellerKampf;

@@ -27,9 +27,9 @@ public final class ShieldCatalog {
 	 * call builds new objects, so callers never share entries. The result keeps the order in which
 	 * the blocks below add them.
 	 */
-	public static ArrayList<Hero> createShields(Object oShield){
+	public static ArrayList<Hero> createShields(Object source){
 		
-		if (oShield instanceof CatalogSource){
+		if (source instanceof CatalogSource){
 			final ArrayList<Hero> shieldList = new ArrayList<Hero>();
 			
 		///////////////
