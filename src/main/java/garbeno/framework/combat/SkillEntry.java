@@ -59,11 +59,11 @@ public class SkillEntry
     /**
      * Setzt die Kategorie.
      *
-     * @param clazz
+     * @param category
      *            Die neue Kategorie.
      */
-    public void setCategory(CombatTalent clazz) {
-        this.category = clazz;
+    public void setCategory(CombatTalent category) {
+        this.category = category;
     }
 
     /**
