@@ -41,7 +41,7 @@ public class Registry implements Iterable<CharacterFlag>{
 		// its level.
 		if (newEntry instanceof Option){
 			Option<T> neu = (Option<T>)newEntry;
-			Group<T> oldCF = (Group)neu.getContainer();
+			Group<T> oldCF = neu.getContainer();
 			if (!this.containsName(oldCF.getName())){
 				Group<T> clone = (Group<T>)FlagCatalog.getFlag(oldCF.getName());
 				clone.reset();
@@ -56,7 +56,7 @@ public class Registry implements Iterable<CharacterFlag>{
 			// replacing it.
 			if (this.entries.containsKey(newEntry.getName())){
 				Group<T> existingEntry = (Group<T>)this.entries.get(newEntry.getName());
-				((Group<T>)existingEntry).absorb((Group<T>)newEntry);
+				existingEntry.absorb((Group<T>)newEntry);
 			}else {
 				this.entries.put(newEntry.getName(), newEntry);				
 			}	
@@ -186,8 +186,8 @@ public class Registry implements Iterable<CharacterFlag>{
 		return false;
 	}
 	
-	public boolean hasSpecial() {
-		if(this.getSpecial().size() > 0) {
+	public boolean hasCombat() {
+		if(this.getCombat().size() > 0) {
 			return true;
 		}
 		return false;
@@ -207,7 +207,7 @@ public class Registry implements Iterable<CharacterFlag>{
 		return neu;
 	}
 	
-	public ArrayList<CharacterFlag> getSpecial(){
+	public ArrayList<CharacterFlag> getCombat(){
 		ArrayList<CharacterFlag> neu = new ArrayList<CharacterFlag>();
 		for (CharacterFlag pick: this){
 			if (pick.istKampfsonderfertigkeit()){
@@ -263,7 +263,7 @@ public class Registry implements Iterable<CharacterFlag>{
 		return false;
 	}
 	
-	public int countCountable(){
+	public int countRepresentations(){
 		int counter = 0;
 		for (Iterator i = this.iterator(); i.hasNext();){
 			CharacterFlag entry = (CharacterFlag) i.next();
@@ -288,7 +288,7 @@ public class Registry implements Iterable<CharacterFlag>{
 		return false;
 	}
 	
-	public int countOther() {
+	public int countCountable() {
 		int counter = 0;
 		for (CharacterFlag flag: this) {
 			if (flag.isCountable()){
@@ -341,7 +341,7 @@ public class Registry implements Iterable<CharacterFlag>{
 		return neu;
 	}
 	
-	public void removeCountable() {
+	public void removePrimaries() {
 		ArrayList<CharacterFlag> erase = new ArrayList<CharacterFlag>();
 		for (CharacterFlag flag: this){
 			if (flag.isPrimary()) {
@@ -392,7 +392,7 @@ public class Registry implements Iterable<CharacterFlag>{
 		HashMap<Talent,ArrayList<String>> neu = new HashMap<Talent,ArrayList<String>>();
 		ArrayList<Reference> liste = (ArrayList<Reference>)(ArrayList)this.getReferences();
 		for (Reference flag: liste){
-			ArrayList<String> names = (ArrayList<String>)neu.get(flag.getTarget());
+			ArrayList<String> names = neu.get(flag.getTarget());
 			if (names != null)
 				{names.add(flag.getTargetName());}
 			else{

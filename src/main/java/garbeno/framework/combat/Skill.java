@@ -23,10 +23,10 @@ public class Skill extends Combatant implements Duplicable
     private String note;
     private BedingungsVerknuepfung condition;
 
-    public Skill(Dice dice, Area area, int rating, CombatTalent skill,
-            ArrayList<CombatType> prereq, Modifier2 host, int host_level, String note,
+    public Skill(Dice dice, Area area, int rating, CombatTalent talent,
+            ArrayList<CombatType> prereq, Modifier2 modifier, int value, String note,
             BedingungsVerknuepfung condition) {
-        super(dice,area.getX(),area.getY(),host,host_level);
+        super(dice,area.getProgression(),area.getModifiers(),modifier,value);
 
         this.note        = note;
         this.rating      = rating;
@@ -34,17 +34,17 @@ public class Skill extends Combatant implements Duplicable
         this.improvable  = false;
         // The given class is always the first list element, and clone relies on this.
         this.classes     = new ArrayList();
-        this.classes.add(skill);
+        this.classes.add(talent);
         // The prerequisite list is kept by reference. It must be non-null for clone to work.
         this.prerequisites = prereq;
         this.condition   = condition;
     }
 
-    public Skill(Dice dice, Area area, int rating, CombatTalent skill,
-            ArrayList<CombatType> prereq, Modifier2 host, int host_level)
+    public Skill(Dice dice, Area area, int rating, CombatTalent talent,
+            ArrayList<CombatType> prereq, Modifier2 modifier, int value)
     {
         // The empty note makes SkillEntry.toString omit the parentheses.
-        this(dice,area,rating,skill,prereq,host,host_level,"",null);
+        this(dice,area,rating,talent,prereq,modifier,value,"",null);
     }
 
     /**
@@ -83,32 +83,32 @@ public class Skill extends Combatant implements Duplicable
     /**
      * Nimmt die gegebene Klasse in die Klassenliste auf.
      *
-     * @param skill
+     * @param talent
      *            Die Klasse die aufgenommen werden soll.
      */
-    public void addClass(CombatTalent skill)
+    public void addClass(CombatTalent talent)
     {
-        this.classes.add(skill);
+        this.classes.add(talent);
     }
 
     /**
      * Entfernt die gegebene Klasse aus der Klassenliste.
      *
-     * @param skill
+     * @param talent
      *            Die Klasse die entfernt werden soll.
      */
-    public void removeClass(CombatTalent skill)
+    public void removeClass(CombatTalent talent)
     {
         // Removing every class makes clone fail, because clone reads the first class.
-        this.classes.remove(skill);
+        this.classes.remove(talent);
     }
 
     /**
-     * Gibt den Host zurueck.
+     * Gibt die Trefferpunkte zurueck.
      *
-     * @return Den Host.
+     * @return Die Trefferpunkte.
      */
-    public Dice getHost()
+    public Dice getHitPoints()
     {
         return super.getDamage();
     }
@@ -172,7 +172,7 @@ public class Skill extends Combatant implements Duplicable
     {
         // The condition and the CombatTalent objects are shared with the copy, while the
         // prerequisite list is copied shallowly. This throws if the class list is empty.
-        Skill m = new Skill(this.getHost().copy(),
+        Skill m = new Skill(this.getHitPoints().copy(),
                 new Area(super.getReach().copy(),super.getBonus().copy()),
                 this.rating,this.classes.get(0),
                 (ArrayList) this.getPrerequisites().clone(),

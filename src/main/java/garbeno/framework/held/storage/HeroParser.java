@@ -10,7 +10,7 @@ import garbeno.framework.catalog.Group;
 import garbeno.framework.catalog.Option;
 import garbeno.framework.catalog.Reference;
 import garbeno.framework.choice.Advantage;
-import garbeno.framework.choice.ConditionCheck;
+import garbeno.framework.choice.MultipleChoice;
 import garbeno.framework.choice.NumberSetting;
 import garbeno.framework.choice.Selection;
 import garbeno.framework.choice.SingleSelection;
@@ -232,18 +232,18 @@ public class HeroParser
     }
 
     /** Race, culture or profession: its class and the sex it was chosen for. */
-    private static Element herkunft(Element e, garbeno.framework.background.Advantage herkunft)
+    private static Element herkunft(Element e, garbeno.framework.background.Background herkunft)
     {
         return setze(e, "klasse", herkunft.getClass().getName(), "geschlecht",
                 herkunft.getGeschlecht() == null ? null : herkunft.getGeschlecht().name(), "variante",
                 herkunft.getGewaehlteVarianten().isEmpty() ? null : herkunft.getGewaehlteVarianten().get(0).getID());
     }
 
-    private static <T extends garbeno.framework.background.Advantage> T geschlecht(Element e, T herkunft)
+    private static <T extends garbeno.framework.background.Background> T geschlecht(Element e, T herkunft)
     {
         if (e.hasAttribute("geschlecht"))
             herkunft.setGeschlecht(Geschlecht.valueOf(e.getAttribute("geschlecht")));
-        for (garbeno.framework.background.Advantage variante : herkunft.getVarianten())
+        for (garbeno.framework.background.Background variante : herkunft.getVarianten())
             if (variante.getID().equals(e.getAttribute("variante")))
                 herkunft.waehleVariante(variante);
         return herkunft;
@@ -471,7 +471,7 @@ public class HeroParser
         TreeMap<String, Integer> choices = new TreeMap<String, Integer>();
         for (Element wahl : kinder(e, "wahl"))
             choices.put(wahl.getAttribute("wert"), zahl(wahl, "kosten"));
-        ConditionCheck<String> check = new ConditionCheck<String>(trait, Boolean.parseBoolean(e.getAttribute("optional")),
+        MultipleChoice<String> check = new MultipleChoice<String>(trait, Boolean.parseBoolean(e.getAttribute("optional")),
                 choices);
         Selection<String> auswahl = art.equals("einzeln") ? check.createSingleSelection() : check;
         for (Element wahl : kinder(e, "wahl"))
@@ -528,7 +528,7 @@ public class HeroParser
         for (HeldEinstellungen setting : settings)
         {
             Element seite = setze(kind(doc, root, "seiten"), "key", setting.getKey(), "hintergrund",
-                    setting.getBackgroudPath(), "stufe40", setting.isDsa40stufe());
+                    setting.getBackgroundPath(), "stufe40", setting.isDsa40stufe());
             for (String name : setting.getVerborgeneSeiten())
                 setze(kind(doc, seite, "verborgen"), "name", name);
         }

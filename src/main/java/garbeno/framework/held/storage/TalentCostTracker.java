@@ -2,7 +2,7 @@ package garbeno.framework.held.storage;
 
 import garbeno.framework.class_.CastMode;
 import garbeno.framework.class_.Spell;
-import garbeno.framework.background.Advantage;
+import garbeno.framework.background.Background;
 import garbeno.framework.held.Hero;
 
 import java.beans.PropertyChangeListener;
@@ -32,13 +32,13 @@ public class TalentCostTracker {
         changeSupport = new PropertyChangeSupport(this);
     }
 
-    public void addAdvantage(Advantage a) {
+    public void addAdvantage(Background a) {
         // Only advantages with positive points contribute. Each one overwrites restriction, so the
         // last contributing advantage decides the allowed cast mode.
         if (a.getVerrechnungspunkte() > 0) {
             hasAdvantagePoints = true;
             talentPoints += a.getVerrechnungspunkte();
-            restriction = a.repraesenationVerrechnungspunkte();
+            restriction = a.repraesentationVerrechnungspunkte();
             spellCount += a.anzahlAktivierbarerZauber();
             homeSpellSlots += a.anzahlWaehlbareHauszauber();
             leaderSpellCount += a.anzahlWahlbarerLeitzauber();
@@ -75,7 +75,7 @@ public class TalentCostTracker {
             hasAdvantagePoints = true;
             talentPoints += 60;
             // The bonus replaces any cast-mode restriction set by race, culture or profession.
-            restriction = CastMode.BONUS_DEFAULT;
+            restriction = CastMode.GILDENMAGISCH;
             spellCount += 99;
             homeSpellSlots += 4;
         }
