@@ -82,22 +82,22 @@ public class VariantWizard {
 			// Reuses the instance the race already holds for the chosen culture's class. Only if
 			// there is none is a fresh one built from the rules.
 			Culture k = context.getSelection().getRace().getKultur(
-					context.getSelection().getHero().getClass());
+					context.getSelection().getCulture().getClass());
 			if (k == null)
-				k = KulturFabrik.getKultur(context.getSelection().getHero()
+				k = KulturFabrik.getKultur(context.getSelection().getCulture()
 						.getClass(), context.getSelection().getRules());
 			step = new CheckStep(context, k);
 			break;
 		case STATE_PROFESSION:
-			ProfessionBase prof = context.getSelection().getHero()
+			ProfessionBase prof = context.getSelection().getCulture()
 					.getProfession(
 							context.getSelection().getProfessionChoice()
 									.getClass());
 			if (prof == null)
 				prof = ProfessionenFabrik.getProfession(context.getSelection()
 						.getProfessionChoice().getClass(), context.getSelection().getRules(),
-						context.getSelection().getHero().getMuttersprache(),
-						context.getSelection().getHero().getSchrift());
+						context.getSelection().getCulture().getMuttersprache(),
+						context.getSelection().getCulture().getSchrift());
 			// The last CheckStep argument tells the three profession-like checks apart: 0 for the
 			// profession, 1 for the BGB and 2 for the veteran.
 			step = new CheckStep(context, prof, 0);
@@ -107,12 +107,12 @@ public class VariantWizard {
 			/* An dieser Stelle ist klar, dass es ein BGB gibt */
 			ProfessionBase bgb = (ProfessionBase) context.getSelection()
 					.getAdvantages().getSelectionList(Category.Kind.BGB).get(0);
-			prof = context.getSelection().getHero().getProfession(bgb.getClass());
+			prof = context.getSelection().getCulture().getProfession(bgb.getClass());
 			if (prof == null)
 				prof = ProfessionenFabrik.getProfession(bgb.getClass(), context
 						.getSelection().getRules(), context.getSelection()
-						.getHero().getMuttersprache(), context.getSelection()
-						.getHero().getSchrift());
+						.getCulture().getMuttersprache(), context.getSelection()
+						.getCulture().getSchrift());
 			step = new CheckStep(context, prof, 1);
 
 			break;
@@ -120,13 +120,13 @@ public class VariantWizard {
 			// get(0) throws IndexOutOfBoundsException if no Veteran entry exists.
 			ProfessionBase veteran = (ProfessionBase) context.getSelection()
 					.getAdvantages().getSelectionList(Category.Kind.Veteran).get(0);
-			prof = context.getSelection().getHero().getProfession(
+			prof = context.getSelection().getCulture().getProfession(
 					veteran.getClass());
 			if (prof == null)
 				prof = ProfessionenFabrik.getProfession(veteran.getClass(), context
 						.getSelection().getRules(), context.getSelection()
-						.getHero().getMuttersprache(), context.getSelection()
-						.getHero().getSchrift());
+						.getCulture().getMuttersprache(), context.getSelection()
+						.getCulture().getSchrift());
 			step = new CheckStep(context, prof, 2);
 			break;
 		case STATE_VARIANT_CHECK:
@@ -249,8 +249,8 @@ public class VariantWizard {
 				break;
 
 			case STATE_VARIANT_CHECK:
-				context.getSelection().getHero().ueberpruefeAufEinzelVariante();
-				if (context.getSelection().getHero().hatVariantenAuswahl()) {
+				context.getSelection().getCulture().ueberpruefeAufEinzelVariante();
+				if (context.getSelection().getCulture().hatVariantenAuswahl()) {
 					setState(STATE_KULTUR, context);
 					break;
 				}

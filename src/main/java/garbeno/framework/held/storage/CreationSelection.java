@@ -45,7 +45,7 @@ public class CreationSelection
     /**
      * The chosen culture.
      */
-    public Culture getHero()
+    public Culture getCulture()
     {
         return hero().getCulture();
     }
