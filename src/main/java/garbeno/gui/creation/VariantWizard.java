@@ -106,7 +106,7 @@ public class VariantWizard {
 		case STATE_BGB:
 			/* An dieser Stelle ist klar, dass es ein BGB gibt */
 			ProfessionBase bgb = (ProfessionBase) context.getSelection()
-					.getAdvantages().getSelectionList(Category.Kind.BGB).get(0);
+					.getProfessions().getSelectionList(Category.Kind.BGB).get(0);
 			prof = context.getSelection().getCulture().getProfession(bgb.getClass());
 			if (prof == null)
 				prof = ProfessionenFabrik.getProfession(bgb.getClass(), context
@@ -119,7 +119,7 @@ public class VariantWizard {
 		case STATE_VETERAN:
 			// get(0) throws IndexOutOfBoundsException if no Veteran entry exists.
 			ProfessionBase veteran = (ProfessionBase) context.getSelection()
-					.getAdvantages().getSelectionList(Category.Kind.Veteran).get(0);
+					.getProfessions().getSelectionList(Category.Kind.Veteran).get(0);
 			prof = context.getSelection().getCulture().getProfession(
 					veteran.getClass());
 			if (prof == null)
@@ -312,7 +312,7 @@ public class VariantWizard {
 				routeAfterCheck(context);
 				break;
 			case STATE_SPECIAL_ABILITY:
-				ProfessionBase bgb = (ProfessionBase) context.getSelection().getAdvantages()
+				ProfessionBase bgb = (ProfessionBase) context.getSelection().getProfessions()
 						.getSelectionList(Category.Kind.BGB).get(0);
 				bgb.ueberpruefeAufEinzelVariante();
 				if (bgb.hatVariantenAuswahl() || bgb.hatZusatzvarianten()) {

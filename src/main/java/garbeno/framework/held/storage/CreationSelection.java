@@ -58,7 +58,7 @@ public class CreationSelection
     /**
      * The professions of each kind (main profession, BGB, veteran, late blessing).
      */
-    public Professions getAdvantages()
+    public Professions getProfessions()
     {
         return hero().getSelections();
     }
