@@ -295,7 +295,7 @@ public class VariantWizard {
 				if (!context.getSelection().hasTrait(Trait.Connections) 
 						&& 
 					!(context.getSelection().hasTrait(Trait.SpecialPossession) && 
-					((ConditionCheck) context.getSelection().getConditions()
+					((ConditionCheck) context.getSelection().getAdvantages()
 							.getTrait(Trait.SpecialPossession)).toString2().split(
 							"Verbindungen für").length > 1)) {
 					// Changes are committed only on the skip path.

@@ -76,7 +76,7 @@ public class CreationSelection
         return hero().hasTrait(trait);
     }
 
-    public AdvantageList getConditions()
+    public AdvantageList getAdvantages()
     {
         return hero().getAdvantages();
     }
