@@ -299,7 +299,7 @@ public class VariantWizard {
 							.getTrait(Trait.SpecialPossession)).toString2().split(
 							"Verbindungen für").length > 1)) {
 					// Changes are committed only on the skip path.
-					context.getSelection().getChanges().discardAllEdits();
+					context.getSelection().getUndoManager().discardAllEdits();
 					setState(STATE_CULTURE, context);
 					break;
 				}

@@ -84,7 +84,7 @@ public class CreationSelection
     /**
      * The changes of the advantage choice; discarding their undo steps makes them final.
      */
-    public UndoManager getChanges()
+    public UndoManager getUndoManager()
     {
         return hero().getUndoManager();
     }
