@@ -371,9 +371,9 @@ public class VariantWizard {
 	}
 
 	private void routeNext(HeroContext context) {
-		// The order is fixed: a complete context routes first, then a pending advantage choice,
+		// The order is fixed: an open choice routes first, then a pending advantage choice,
 		// and only then prepareNext.
-		if (context.isComplete()) {
+		if (context.hasOpenChoice()) {
 			setState(STATE_ROUTE, context);
 		} else if (context.needsAdvantageChoice()) {
 			context.prepareAdvantageChoice();

@@ -722,7 +722,7 @@ public class HeroContext
     /**
      * True while an advantage of the hero with a selection has no value chosen yet.
      */
-    public boolean isComplete()
+    public boolean hasOpenChoice()
     {
         return getChoiceOptions() != null;
     }
