@@ -244,7 +244,7 @@ public class DivineGiftController extends HeroContext {
     }
 
     @Override
-    public void linkGifts() {
+    public void linkCombatEntries() {
         Iterator iterator = getCharacter().getLearnableStore().keys();
         while (iterator.hasNext()) {
             Learnable aktuellesTalent = (Learnable) iterator.next();

@@ -558,7 +558,7 @@ public class HeroContext
     /**
      * Hook run after the hero's values are loaded; the divine gifts link their combat entries.
      */
-    public void linkGifts()
+    public void linkCombatEntries()
     {
     }
 
