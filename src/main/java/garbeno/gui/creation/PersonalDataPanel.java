@@ -147,7 +147,7 @@ public class PersonalDataPanel extends AbstractCharacterPanel implements ActionL
 	public void actionPerformed(ActionEvent evt) {
 		// Order matters. populate writes the first listed colours, and the rolls below then
 		// overwrite them.
-		getHero().randomizeHero();
+		getHero().rollSizeAndWeight();
 		populate();
 		rollHairColor();
 		rollEyeColor();

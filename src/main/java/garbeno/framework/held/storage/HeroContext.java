@@ -580,7 +580,7 @@ public class HeroContext
     /**
      * Rolls size (150 + 2W20 cm) and weight (size - 100 Stein).
      */
-    public void randomizeHero()
+    public void rollSizeAndWeight()
     {
         int size = 150 + Wuerfel.w20() + Wuerfel.w20();
         character.getAngaben().setGroesse(size);
