@@ -122,7 +122,7 @@ public class DivineGiftController extends HeroContext {
         return false;
     }
 
-    public void addItem(Advantage advantage) {
+    public void toggleAdvantage(Advantage advantage) {
         getCharacter().toggleAdvantage(advantage);
     }
 

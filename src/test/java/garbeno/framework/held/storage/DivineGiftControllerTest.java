@@ -25,7 +25,7 @@ class DivineGiftControllerTest
         assertSame(hero, controller.getHero());
         assertFalse(controller.hasDivineGift());
 
-        controller.addItem(new Advantage(GodGift.raven, 0));
+        controller.toggleAdvantage(new Advantage(GodGift.raven, 0));
         hero.getAdvantages().add(new Advantage(Trait.Luck, 5));
         assertTrue(controller.hasDivineGift());
 
