@@ -24,7 +24,7 @@ public class BgbApTracker
 
     private int bgbCost = 0;
     private int apSpent = 0;
-    private ProfessionBase hero;
+    private ProfessionBase background;
     private int apBudget;
 
     private HeroContext heroContext;
@@ -126,18 +126,18 @@ public class BgbApTracker
         // cost 5 gives 400 AP. The chosen category must hold at least one entry.
         if (!heroContext.getCharacter().getSelections().getSelectionList(Category.Kind.BGB).isEmpty())
         {
-            hero = (ProfessionBase) heroContext.getCharacter().getSelections().getSelectionList(Category.Kind.BGB).get(0);
-            bgbCost = (hero.getGPKosten() + 7) * 50;
+            background = (ProfessionBase) heroContext.getCharacter().getSelections().getSelectionList(Category.Kind.BGB).get(0);
+            bgbCost = (background.getGPKosten() + 7) * 50;
             isBgb = true;
         }
         else
         {
-            hero = (ProfessionBase) heroContext.getCharacter().getSelections().getSelectionList(Category.Kind.Veteran).get(0);
-            bgbCost = (hero.getGPKosten() + 3) * 50;
+            background = (ProfessionBase) heroContext.getCharacter().getSelections().getSelectionList(Category.Kind.Veteran).get(0);
+            bgbCost = (background.getGPKosten() + 3) * 50;
             isBgb = false;
         }
 
-        hero.bestimmeTalentwerte(0);
+        background.bestimmeTalentwerte(0);
 
         apSpent = 0;
     }
@@ -216,11 +216,11 @@ public class BgbApTracker
         {
             if (t.isSpell())
             {
-                skill = hero.getZauberfertigkeiten().getValue(t);
+                skill = background.getZauberfertigkeiten().getValue(t);
             }
             else
             {
-                skill = hero.getTalente().getValue(t);
+                skill = background.getTalente().getValue(t);
             }
         }
         catch (FrameworkException ex)
