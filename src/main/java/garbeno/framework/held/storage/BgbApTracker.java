@@ -325,7 +325,7 @@ public class BgbApTracker
      * That talent is skipped if this entry costs more than maxAp. The highest-cost candidate
      * across talents is returned, or null.
      */
-    public ApEntry findCheapestEntry(int maxAp)
+    public ApEntry findBgbEntry(int maxAp)
     {
         // zuerst muss rausgefunden werden ob sich für den nächsten AP eine SF lohnt, oder ob es das nächste Talent tut
         ApEntry bestEntry = null;
@@ -447,7 +447,7 @@ public class BgbApTracker
 
             if (isBgb)
             {
-                entry = findCheapestEntry(getRemainingAp());
+                entry = findBgbEntry(getRemainingAp());
             }
             else
             {
