@@ -126,13 +126,13 @@ public class BgbApTracker
         // cost 5 gives 400 AP. The chosen category must hold at least one entry.
         if (!heroContext.getCharacter().getSelections().getSelectionList(Category.Kind.BGB).isEmpty())
         {
-            background = (ProfessionBase) heroContext.getCharacter().getSelections().getSelectionList(Category.Kind.BGB).get(0);
+            background = heroContext.getCharacter().getSelections().getSelectionList(Category.Kind.BGB).get(0);
             bgbCost = (background.getGPKosten() + 7) * 50;
             isBgb = true;
         }
         else
         {
-            background = (ProfessionBase) heroContext.getCharacter().getSelections().getSelectionList(Category.Kind.Veteran).get(0);
+            background = heroContext.getCharacter().getSelections().getSelectionList(Category.Kind.Veteran).get(0);
             bgbCost = (background.getGPKosten() + 3) * 50;
             isBgb = false;
         }
@@ -347,7 +347,7 @@ public class BgbApTracker
 
             for (int i = 0; i < end; i++)
             {
-                ApEntry tmpEntry = (ApEntry) apEntries.get(i);
+                ApEntry tmpEntry = apEntries.get(i);
 
                 if (tmpEntry.spent)
                 {
@@ -394,7 +394,7 @@ public class BgbApTracker
 
             for (int i = 0; i < apEntries.size(); i++)
             {
-                ApEntry tmpEntry = (ApEntry) apEntries.get(i);
+                ApEntry tmpEntry = apEntries.get(i);
 
                 if (tmpEntry.spent)
                 {
@@ -477,7 +477,7 @@ public class BgbApTracker
 
         // Old and new values differ, so PropertyChangeSupport always delivers the event. The
         // values themselves carry no meaning.
-        changeSupport.firePropertyChange((String) "TalentGP", 1000, 0);
+        changeSupport.firePropertyChange("TalentGP", 1000, 0);
     }
 
     /**
