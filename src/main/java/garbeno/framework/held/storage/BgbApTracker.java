@@ -22,7 +22,7 @@ import java.util.Map;
 public class BgbApTracker
 {
 
-    private int bgbCost = 0;
+    private int apPool = 0;
     private int apSpent = 0;
     private ProfessionBase background;
     private int apBudget;
@@ -127,13 +127,13 @@ public class BgbApTracker
         if (!heroContext.getCharacter().getSelections().getSelectionList(Category.Kind.BGB).isEmpty())
         {
             background = heroContext.getCharacter().getSelections().getSelectionList(Category.Kind.BGB).get(0);
-            bgbCost = (background.getGPKosten() + 7) * 50;
+            apPool = (background.getGPKosten() + 7) * 50;
             isBgb = true;
         }
         else
         {
             background = heroContext.getCharacter().getSelections().getSelectionList(Category.Kind.Veteran).get(0);
-            bgbCost = (background.getGPKosten() + 3) * 50;
+            apPool = (background.getGPKosten() + 3) * 50;
             isBgb = false;
         }
 
@@ -144,12 +144,12 @@ public class BgbApTracker
 
     public int getRemainingAp()
     {
-        return bgbCost - apSpent;
+        return apPool - apSpent;
     }
 
-    public int getBgbCost()
+    public int getApPool()
     {
-        return bgbCost;
+        return apPool;
     }
 
     public boolean isActive()
