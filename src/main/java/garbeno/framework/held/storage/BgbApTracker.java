@@ -25,7 +25,7 @@ public class BgbApTracker
     private int apPool = 0;
     private int apSpent = 0;
     private ProfessionBase background;
-    private int apBudget;
+    private int previousSpent;
 
     private HeroContext heroContext;
     private HashMap<Talent, ArrayList<ApEntry>> entriesByTalent;
@@ -232,7 +232,7 @@ public class BgbApTracker
 
     /**
      * Clears all spent marks. Each ability counted in the last pass that the hero no longer has
-     * gets its cost booked back via adjustAp and taken off apBudget. Afterwards the record is
+     * gets its cost booked back via adjustAp and taken off previousSpent. Afterwards the record is
      * emptied, so the next pass picks abilities afresh.
      */
     public void resetState()
@@ -261,7 +261,7 @@ public class BgbApTracker
             }
 
             heroContext.adjustAp(entry.getValue(), "Anpassung wegen entfernter Sonderfertigkeit");
-            apBudget -= entry.getValue();
+            previousSpent -= entry.getValue();
             keys.add(entry.getKey());
         }
 
@@ -425,7 +425,7 @@ public class BgbApTracker
 
     /**
      * Greedy pass: reset, then keep marking the chosen entry spent until the pool is used up or
-     * nothing fits. apBudget holds the previous spend less refunds, so adjustAp gets old spend
+     * nothing fits. previousSpent holds the previous spend less refunds, so adjustAp gets old spend
      * minus new spend. For example, 300 before and 250 now books +50.
      */
     public void recalculate()
@@ -435,7 +435,7 @@ public class BgbApTracker
             return;
         }
 
-        apBudget = apSpent;
+        previousSpent = apSpent;
 
         resetState();
 
@@ -472,7 +472,7 @@ public class BgbApTracker
             }
         }
 
-        heroContext.adjustAp(apBudget - apSpent, "Anpassung wegen BGB/Veteran");
+        heroContext.adjustAp(previousSpent - apSpent, "Anpassung wegen BGB/Veteran");
         DebugLog.log("BGB-AP gentutz: " + apSpent, "kai");
 
         // Old and new values differ, so PropertyChangeSupport always delivers the event. The
