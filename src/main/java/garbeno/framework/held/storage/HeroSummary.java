@@ -19,7 +19,7 @@ import java.util.Iterator;
 public class HeroSummary {
 
 	private String specialAbilityText = "";
-	private String combatNotes = "";
+	private String socialNotes = "";
 	private String magicNotes = "";
 	private int combatSum = 0;
 	private int bodySum = 0;
@@ -41,19 +41,19 @@ public class HeroSummary {
 	 */
 	public void buildSummary(final Hero target) {
 
-		specialAbilityText = combatNotes = magicNotes = "";
+		specialAbilityText = socialNotes = magicNotes = "";
 		combatSum = bodySum = societySum = natureSum = knowledgeSum = craftSum = 0;
 		magicFactor = calcMagicFactor(target);
 		socialFactor = calcSocialFactor(target);
 		combatFactor = calcCombatFactor(target);
 		computeAverages(target);
 		// The three factor methods and computeAverages run before the text is assembled because
-		// they fill specialAbilityText, combatNotes, magicNotes and the six sums that the string
+		// they fill specialAbilityText, socialNotes, magicNotes and the six sums that the string
 		// reads.
 		summaryText = "Der Held: \"" + target.getName() + "\"\n" + "hat einen GF(Kampf) = "
 				+ combatFactor + "\n" + "mit den SF :\n" + specialAbilityText
 				+ "\nhat einen GF(Sozial) = " + socialFactor + "\n" + "Berücksichtigt wurden:\n"
-				+ combatNotes + "\n" + "hat einen GF(Mag) = " + magicFactor + "\n"
+				+ socialNotes + "\n" + "hat einen GF(Mag) = " + magicFactor + "\n"
 				+ "Berücksichtigt wurden:\n" + magicNotes + "\nDurchnitt:\n" + "\nKampf: " + combatSum
 				+ "\nKörper: " + bodySum + "\nGesellschaft: " + societySum + "\nNatur: " + natureSum
 				+ "\nWissen: " + knowledgeSum + "\nHandwerk: " + craftSum;
@@ -285,7 +285,7 @@ public class HeroSummary {
 					// One variant adds 3, and two or more add 6 in total.
 					if (vList.size() > 0) {
 						tmpCounter += 3;
-						combatNotes += target.getVariants((Talent) entry).toString() + "\n";
+						socialNotes += target.getVariants((Talent) entry).toString() + "\n";
 						if (vList.size() > 1) {
 							tmpCounter += 3;
 						}
@@ -360,27 +360,27 @@ public class HeroSummary {
 		}
 
 		if (target.getAdvantages().contains(Trait.EideticMemory)) {
-			combatNotes += Trait.EideticMemory.toString() + "\n";
+			socialNotes += Trait.EideticMemory.toString() + "\n";
 			counter += 20;
 		}
 
 		if (target.getAdvantages().contains(Trait.GoodMemory)) {
-			combatNotes += Trait.GoodMemory.toString() + "\n";
+			socialNotes += Trait.GoodMemory.toString() + "\n";
 			counter += 7;
 		}
 
 		if (target.getAdvantages().contains(Trait.LanguageSense)) {
-			combatNotes += Trait.LanguageSense.toString() + "\n";
+			socialNotes += Trait.LanguageSense.toString() + "\n";
 			counter += 5;
 		}
 
 		if (target.getAdvantages().contains(Trait.SocialAdaptability)) {
-			combatNotes += Trait.SocialAdaptability.toString() + "\n";
+			socialNotes += Trait.SocialAdaptability.toString() + "\n";
 			counter += 40;
 		}
 
 		if (target.getFlags().containsName(CharacterFlag.ARCANE_FLAG.toString())) {
-			combatNotes += CharacterFlag.ARCANE_FLAG.toString() + "\n";
+			socialNotes += CharacterFlag.ARCANE_FLAG.toString() + "\n";
 			counter += 20;
 		}
 
