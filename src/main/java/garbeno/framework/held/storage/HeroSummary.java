@@ -491,18 +491,18 @@ public class HeroSummary {
 			counter += tmpCounter;
 		}
 
-		int counter2 = 0;
+		int combatFlagCount = 0;
 
 		// Every special flag is listed in specialAbilityText and adds 7 points.
 		for (final CharacterFlag flag : target.getFlags()) {
 
 			if (flag.istKampfsonderfertigkeit()) {
-				counter2++;
+				combatFlagCount++;
 				specialAbilityText += flag.toString() + "\n";
 			}
 		}
 
-		tmpCounter = counter2 * 7;
+		tmpCounter = combatFlagCount * 7;
 
 		if (tmpCounter > 0) {
 
