@@ -265,13 +265,13 @@ private ProfessionRequirements() {
 	}
 	public static String getTalentPrerequisiteError(HeroContext model) {
 		String string = "Fehler Voraussetzungen für \nfolgende Talente nicht erfüllt:";
-		Iterator allSpells =
+		Iterator allTalents =
 			model.getCharacter().getTalents().iterator();
 		boolean error = false;
 		// All chosen talents with missing prerequisites are collected, one per line. The result is
 		// null when there are none.
-		while (allSpells.hasNext()) {
-			Talent z = (Talent) allSpells.next();
+		while (allTalents.hasNext()) {
+			Talent z = (Talent) allTalents.next();
 			if (model.isTalentChosen(z)
 				&& model
 					.getCharacter()
