@@ -112,16 +112,16 @@ private ProfessionRequirements() {
 				}
 			}
 		}
-		Culture racial =
+		Culture culture =
 				model.getCulture();
 		//Unfähigkeit für Natur bei Natur-Kulturen
-		if ((racial.getClass().equals(Darna.class)
-			|| racial.getClass().equals(Dschungelstaemme.class)
-			|| racial.getClass().equals(VerloreneStaemme.class)
-			|| racial.getClass().equals(WaldinselUtulus.class)
-			|| racial.getClass().equals(Miniwatu.class)
-			|| racial.getClass().equals(Tocamuyac.class)
-			|| racial.getClass().equals(Trollzacken.class))
+		if ((culture.getClass().equals(Darna.class)
+			|| culture.getClass().equals(Dschungelstaemme.class)
+			|| culture.getClass().equals(VerloreneStaemme.class)
+			|| culture.getClass().equals(WaldinselUtulus.class)
+			|| culture.getClass().equals(Miniwatu.class)
+			|| culture.getClass().equals(Tocamuyac.class)
+			|| culture.getClass().equals(Trollzacken.class))
 			&& model.hasTrait(Trait.SkillGroupIncapacity)
 			&& ((garbeno.framework.choice.ConditionCheck) model.getAdvantages()
 			.getTrait(Trait.SkillGroupIncapacity))
