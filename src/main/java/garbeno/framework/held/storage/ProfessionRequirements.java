@@ -38,7 +38,7 @@ private ProfessionRequirements() {
 		// The hero must have at least one main profession, otherwise get(0) throws. Only the first
 		// one is checked.
 		ProfessionBase profession =
-			(ProfessionBase) model.getSelections().getSelectionList(
+			model.getSelections().getSelectionList(
 				Category.Kind.Hauptprofession)
 				.get(
 				0);
@@ -98,7 +98,7 @@ private ProfessionRequirements() {
 
 		//Krieger/Neersand Requirement
 		ProfessionBase profession =
-			(ProfessionBase) model.getSelections().getSelectionList(
+			model.getSelections().getSelectionList(
 		    		Category.Kind.Hauptprofession)
 				.get(
 				0);
