@@ -207,7 +207,7 @@ public class DivineGiftController extends HeroContext {
                     getCharacter().getSpells().setValue((Spell) aktuellerTalent, talentLevel);
                 }
             } else {
-                if (!getCharacter().getLearnableStore().contains((Learnable) aktuellerTalent)) {
+                if (!getCharacter().getLearnableStore().contains(aktuellerTalent)) {
                     refundEntry(aktuellerTalent, talentLevel);
                 }
             }
@@ -231,10 +231,10 @@ public class DivineGiftController extends HeroContext {
         } else {
             LearnableStore learnableStore = getCharacter().getLearnableStore();
             try {
-                int oldValue = learnableStore.getValue((Learnable) aktuellerTalent);
-                learnableStore.setValue((Learnable) aktuellerTalent, oldValue + talentLevel);
+                int oldValue = learnableStore.getValue(aktuellerTalent);
+                learnableStore.setValue(aktuellerTalent, oldValue + talentLevel);
             } catch (Exception e) {
-                learnableStore.setValue((Learnable) aktuellerTalent, talentLevel);
+                learnableStore.setValue(aktuellerTalent, talentLevel);
             }
         }
     }
@@ -251,7 +251,7 @@ public class DivineGiftController extends HeroContext {
             if (aktuellesTalent.isCombat()) {
                 CombatTalent kampfTalent = (CombatTalent) aktuellesTalent;
                 // A combat entry is rebuilt when the hero has none or its level is negative.
-                if (getCharacter().getEntry((Learnable) kampfTalent) == null || getCharacter().getLevel((Learnable) kampfTalent) < 0) {
+                if (getCharacter().getEntry(kampfTalent) == null || getCharacter().getLevel(kampfTalent) < 0) {
                     getCharacter().setEntry(aktuellesTalent, new CombatTalentEntry(kampfTalent, getCharacter().getLearnableStore()));
                 }
             }
@@ -312,7 +312,7 @@ public class DivineGiftController extends HeroContext {
         for (Talent aktuellesTalent : loadTalents(kind)) {
             // New profile talents start at level 0, and talents the hero already has keep their
             // level.
-            if (!getCharacter().getLearnableStore().contains((Learnable) aktuellesTalent)) {
+            if (!getCharacter().getLearnableStore().contains(aktuellesTalent)) {
                 getCharacter().setLevel(aktuellesTalent, 0);
             }
         }
@@ -325,8 +325,8 @@ public class DivineGiftController extends HeroContext {
         for (Talent aktuellesTalent : loadTalents(kind)) {
             // Removes every talent the profile lists, whatever its level, including talents the
             // hero held before the profile.
-            if (getCharacter().getLearnableStore().contains((Learnable) aktuellesTalent)) {
-                getCharacter().getLearnableStore().remove((Learnable) aktuellesTalent);
+            if (getCharacter().getLearnableStore().contains(aktuellesTalent)) {
+                getCharacter().getLearnableStore().remove(aktuellesTalent);
             }
         }
     }
