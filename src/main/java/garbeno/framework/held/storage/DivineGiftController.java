@@ -160,12 +160,12 @@ public class DivineGiftController extends HeroContext {
         return getBuilder().getResult();
     }
 
-    public void refundProfiles() {
+    public void addProfileLevels() {
         Iterator iterator = getCharacter().getProfiles();
         while (iterator.hasNext()) {
             Profile profile = (Profile) iterator.next();
-            refundEntries(profile, profile.getTalente());
-            refundEntries(profile, profile.getZauberfertigkeiten());
+            addLevels(profile, profile.getTalente());
+            addLevels(profile, profile.getZauberfertigkeiten());
         }
     }
 
@@ -179,16 +179,16 @@ public class DivineGiftController extends HeroContext {
     }
 
     /**
-     * Spell levels and other talents are added onto the stored value through refundEntry.
+     * Spell levels and other talents are added onto the stored value through addLevel.
      */
-    private void refundEntries(Profile aktuellesProfil, TalentList list) {
+    private void addLevels(Profile aktuellesProfil, TalentList list) {
         for (Talent aktuellerTalent : (TalentList<Talent>) list) {
             int talentLevel = 0;
             talentLevel = list.getLevel(aktuellerTalent);
             if (aktuellerTalent.isSpell()) {
-                refundEntry(aktuellerTalent, talentLevel);
+                addLevel(aktuellerTalent, talentLevel);
             } else {
-                refundEntry(aktuellerTalent, talentLevel);
+                addLevel(aktuellerTalent, talentLevel);
             }
 
         }
@@ -208,7 +208,7 @@ public class DivineGiftController extends HeroContext {
                 }
             } else {
                 if (!getCharacter().getLearnableStore().contains(aktuellerTalent)) {
-                    refundEntry(aktuellerTalent, talentLevel);
+                    addLevel(aktuellerTalent, talentLevel);
                 }
             }
 
@@ -219,7 +219,7 @@ public class DivineGiftController extends HeroContext {
      * Adds the level to the current value, for example 3 plus 2 gives 5. If reading the value
      * throws for any reason, the level alone is stored.
      */
-    private void refundEntry(Talent aktuellerTalent, int talentLevel) {
+    private void addLevel(Talent aktuellerTalent, int talentLevel) {
         if (aktuellerTalent.getType().equals(TalentType.zauber)) {
             SpellStore spellStore = getCharacter().getSpells();
             try {

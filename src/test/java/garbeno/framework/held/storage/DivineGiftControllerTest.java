@@ -54,7 +54,7 @@ class DivineGiftControllerTest
         race.getZauberfertigkeiten().setLevel(spell, 2);
         hero.setRace(race);
         hero.getSpells().setValue(spell, 3);
-        new DivineGiftController(hero).refundProfiles();
+        new DivineGiftController(hero).addProfileLevels();
         assertEquals(5, hero.getSpells().getValue(spell));
     }
 }
