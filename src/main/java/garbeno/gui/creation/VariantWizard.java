@@ -82,22 +82,22 @@ public class VariantWizard {
 			// Reuses the instance the race already holds for the chosen culture's class. Only if
 			// there is none is a fresh one built from the rules.
 			Culture k = context.getSelection().getRace().getKultur(
-					context.getSelection().getHero().getClass());
+					context.getSelection().getCulture().getClass());
 			if (k == null)
-				k = KulturFabrik.getKultur(context.getSelection().getHero()
+				k = KulturFabrik.getKultur(context.getSelection().getCulture()
 						.getClass(), context.getSelection().getRules());
 			step = new CheckStep(context, k);
 			break;
 		case STATE_PROFESSION_VARIANT:
-			ProfessionBase prof = context.getSelection().getHero()
+			ProfessionBase prof = context.getSelection().getCulture()
 					.getProfession(
 							context.getSelection().getProfessionChoice()
 									.getClass());
 			if (prof == null)
 				prof = ProfessionenFabrik.getProfession(context.getSelection()
 						.getProfessionChoice().getClass(), context.getSelection().getRules(),
-						context.getSelection().getHero().getMuttersprache(),
-						context.getSelection().getHero().getSchrift());
+						context.getSelection().getCulture().getMuttersprache(),
+						context.getSelection().getCulture().getSchrift());
 			// The last CheckStep argument tells the three profession-like checks apart: 0 for the
 			// profession, 1 for the BGB and 2 for the veteran.
 			step = new CheckStep(context, prof, 0);
@@ -106,27 +106,27 @@ public class VariantWizard {
 		case STATE_BGB_VARIANT:
 			/* An dieser Stelle ist klar, dass es ein BGB gibt */
 			ProfessionBase bgb = (ProfessionBase) context.getSelection()
-					.getAdvantages().getSelectionList(Category.Kind.BGB).get(0);
-			prof = context.getSelection().getHero().getProfession(bgb.getClass());
+					.getProfessions().getSelectionList(Category.Kind.BGB).get(0);
+			prof = context.getSelection().getCulture().getProfession(bgb.getClass());
 			if (prof == null)
 				prof = ProfessionenFabrik.getProfession(bgb.getClass(), context
 						.getSelection().getRules(), context.getSelection()
-						.getHero().getMuttersprache(), context.getSelection()
-						.getHero().getSchrift());
+						.getCulture().getMuttersprache(), context.getSelection()
+						.getCulture().getSchrift());
 			step = new CheckStep(context, prof, 1);
 
 			break;
 		case STATE_VETERAN_VARIANT:
 			// get(0) throws IndexOutOfBoundsException if no Veteran entry exists.
 			ProfessionBase veteran = (ProfessionBase) context.getSelection()
-					.getAdvantages().getSelectionList(Category.Kind.Veteran).get(0);
-			prof = context.getSelection().getHero().getProfession(
+					.getProfessions().getSelectionList(Category.Kind.Veteran).get(0);
+			prof = context.getSelection().getCulture().getProfession(
 					veteran.getClass());
 			if (prof == null)
 				prof = ProfessionenFabrik.getProfession(veteran.getClass(), context
 						.getSelection().getRules(), context.getSelection()
-						.getHero().getMuttersprache(), context.getSelection()
-						.getHero().getSchrift());
+						.getCulture().getMuttersprache(), context.getSelection()
+						.getCulture().getSchrift());
 			step = new CheckStep(context, prof, 2);
 			break;
 		case STATE_CULTURE:
@@ -249,8 +249,8 @@ public class VariantWizard {
 				break;
 
 			case STATE_CULTURE:
-				context.getSelection().getHero().ueberpruefeAufEinzelVariante();
-				if (context.getSelection().getHero().hatVariantenAuswahl()) {
+				context.getSelection().getCulture().ueberpruefeAufEinzelVariante();
+				if (context.getSelection().getCulture().hatVariantenAuswahl()) {
 					setState(STATE_CULTURE_VARIANT, context);
 					break;
 				}
@@ -295,11 +295,11 @@ public class VariantWizard {
 				if (!context.getSelection().hasTrait(Trait.Connections) 
 						&& 
 					!(context.getSelection().hasTrait(Trait.SpecialPossession) && 
-					((MultipleChoice) context.getSelection().getConditions()
+					((MultipleChoice) context.getSelection().getAdvantages()
 							.getTrait(Trait.SpecialPossession)).toString2().split(
 							"Verbindungen für").length > 1)) {
 					// Changes are committed only on the skip path.
-					context.getSelection().getChanges().discardAllEdits();
+					context.getSelection().getUndoManager().discardAllEdits();
 					setState(STATE_SPECIAL_ABILITIES_GP, context);
 					break;
 				}
@@ -312,7 +312,7 @@ public class VariantWizard {
 				routeAfterCheck(context);
 				break;
 			case STATE_BGB:
-				ProfessionBase bgb = (ProfessionBase) context.getSelection().getAdvantages()
+				ProfessionBase bgb = (ProfessionBase) context.getSelection().getProfessions()
 						.getSelectionList(Category.Kind.BGB).get(0);
 				bgb.ueberpruefeAufEinzelVariante();
 				if (bgb.hatVariantenAuswahl() || bgb.hatZusatzvarianten()) {
@@ -371,9 +371,9 @@ public class VariantWizard {
 	}
 
 	private void routeNext(HeroContext context) {
-		// The order is fixed: a complete context routes first, then a pending advantage choice,
+		// The order is fixed: an open choice routes first, then a pending advantage choice,
 		// and only then prepareNext.
-		if (context.isComplete()) {
+		if (context.hasOpenChoice()) {
 			setState(STATE_CHOICE, context);
 		} else if (context.needsAdvantageChoice()) {
 			context.prepareAdvantageChoice();

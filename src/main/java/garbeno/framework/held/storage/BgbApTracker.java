@@ -22,10 +22,10 @@ import java.util.Map;
 public class BgbApTracker
 {
 
-    private int bgbCost = 0;
+    private int apPool = 0;
     private int apSpent = 0;
-    private ProfessionBase hero;
-    private int apBudget;
+    private ProfessionBase background;
+    private int previousSpent;
 
     private HeroContext heroContext;
     private HashMap<Talent, ArrayList<ApEntry>> entriesByTalent;
@@ -126,30 +126,30 @@ public class BgbApTracker
         // cost 5 gives 400 AP. The chosen category must hold at least one entry.
         if (!heroContext.getCharacter().getSelections().getSelectionList(Category.Kind.BGB).isEmpty())
         {
-            hero = (ProfessionBase) heroContext.getCharacter().getSelections().getSelectionList(Category.Kind.BGB).get(0);
-            bgbCost = (hero.getGPKosten() + 7) * 50;
+            background = heroContext.getCharacter().getSelections().getSelectionList(Category.Kind.BGB).get(0);
+            apPool = (background.getGPKosten() + 7) * 50;
             isBgb = true;
         }
         else
         {
-            hero = (ProfessionBase) heroContext.getCharacter().getSelections().getSelectionList(Category.Kind.Veteran).get(0);
-            bgbCost = (hero.getGPKosten() + 3) * 50;
+            background = heroContext.getCharacter().getSelections().getSelectionList(Category.Kind.Veteran).get(0);
+            apPool = (background.getGPKosten() + 3) * 50;
             isBgb = false;
         }
 
-        hero.bestimmeTalentwerte(0);
+        background.bestimmeTalentwerte(0);
 
         apSpent = 0;
     }
 
     public int getRemainingAp()
     {
-        return bgbCost - apSpent;
+        return apPool - apSpent;
     }
 
-    public int getBgbCost()
+    public int getApPool()
     {
-        return bgbCost;
+        return apPool;
     }
 
     public boolean isActive()
@@ -216,11 +216,11 @@ public class BgbApTracker
         {
             if (t.isSpell())
             {
-                skill = hero.getZauberfertigkeiten().getValue(t);
+                skill = background.getZauberfertigkeiten().getValue(t);
             }
             else
             {
-                skill = hero.getTalente().getValue(t);
+                skill = background.getTalente().getValue(t);
             }
         }
         catch (FrameworkException ex)
@@ -232,7 +232,7 @@ public class BgbApTracker
 
     /**
      * Clears all spent marks. Each ability counted in the last pass that the hero no longer has
-     * gets its cost booked back via adjustAp and taken off apBudget. Afterwards the record is
+     * gets its cost booked back via adjustAp and taken off previousSpent. Afterwards the record is
      * emptied, so the next pass picks abilities afresh.
      */
     public void resetState()
@@ -261,7 +261,7 @@ public class BgbApTracker
             }
 
             heroContext.adjustAp(entry.getValue(), "Anpassung wegen entfernter Sonderfertigkeit");
-            apBudget -= entry.getValue();
+            previousSpent -= entry.getValue();
             keys.add(entry.getKey());
         }
 
@@ -325,7 +325,7 @@ public class BgbApTracker
      * That talent is skipped if this entry costs more than maxAp. The highest-cost candidate
      * across talents is returned, or null.
      */
-    public ApEntry findCheapestEntry(int maxAp)
+    public ApEntry findBgbEntry(int maxAp)
     {
         // zuerst muss rausgefunden werden ob sich für den nächsten AP eine SF lohnt, oder ob es das nächste Talent tut
         ApEntry bestEntry = null;
@@ -347,7 +347,7 @@ public class BgbApTracker
 
             for (int i = 0; i < end; i++)
             {
-                ApEntry tmpEntry = (ApEntry) apEntries.get(i);
+                ApEntry tmpEntry = apEntries.get(i);
 
                 if (tmpEntry.spent)
                 {
@@ -394,7 +394,7 @@ public class BgbApTracker
 
             for (int i = 0; i < apEntries.size(); i++)
             {
-                ApEntry tmpEntry = (ApEntry) apEntries.get(i);
+                ApEntry tmpEntry = apEntries.get(i);
 
                 if (tmpEntry.spent)
                 {
@@ -425,7 +425,7 @@ public class BgbApTracker
 
     /**
      * Greedy pass: reset, then keep marking the chosen entry spent until the pool is used up or
-     * nothing fits. apBudget holds the previous spend less refunds, so adjustAp gets old spend
+     * nothing fits. previousSpent holds the previous spend less refunds, so adjustAp gets old spend
      * minus new spend. For example, 300 before and 250 now books +50.
      */
     public void recalculate()
@@ -435,7 +435,7 @@ public class BgbApTracker
             return;
         }
 
-        apBudget = apSpent;
+        previousSpent = apSpent;
 
         resetState();
 
@@ -447,7 +447,7 @@ public class BgbApTracker
 
             if (isBgb)
             {
-                entry = findCheapestEntry(getRemainingAp());
+                entry = findBgbEntry(getRemainingAp());
             }
             else
             {
@@ -472,12 +472,12 @@ public class BgbApTracker
             }
         }
 
-        heroContext.adjustAp(apBudget - apSpent, "Anpassung wegen BGB/Veteran");
+        heroContext.adjustAp(previousSpent - apSpent, "Anpassung wegen BGB/Veteran");
         DebugLog.log("BGB-AP gentutz: " + apSpent, "kai");
 
         // Old and new values differ, so PropertyChangeSupport always delivers the event. The
         // values themselves carry no meaning.
-        changeSupport.firePropertyChange((String) "TalentGP", 1000, 0);
+        changeSupport.firePropertyChange("TalentGP", 1000, 0);
     }
 
     /**

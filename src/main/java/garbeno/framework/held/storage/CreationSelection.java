@@ -45,7 +45,7 @@ public class CreationSelection
     /**
      * The chosen culture.
      */
-    public Culture getHero()
+    public Culture getCulture()
     {
         return hero().getCulture();
     }
@@ -58,7 +58,7 @@ public class CreationSelection
     /**
      * The professions of each kind (main profession, BGB, veteran, late blessing).
      */
-    public Professions getAdvantages()
+    public Professions getProfessions()
     {
         return hero().getSelections();
     }
@@ -76,7 +76,7 @@ public class CreationSelection
         return hero().hasTrait(trait);
     }
 
-    public AdvantageList getConditions()
+    public AdvantageList getAdvantages()
     {
         return hero().getAdvantages();
     }
@@ -84,7 +84,7 @@ public class CreationSelection
     /**
      * The changes of the advantage choice; discarding their undo steps makes them final.
      */
-    public UndoManager getChanges()
+    public UndoManager getUndoManager()
     {
         return hero().getUndoManager();
     }

@@ -122,7 +122,7 @@ public class DivineGiftController extends HeroContext {
         return false;
     }
 
-    public void addItem(Advantage advantage) {
+    public void toggleAdvantage(Advantage advantage) {
         getCharacter().toggleAdvantage(advantage);
     }
 
@@ -160,12 +160,12 @@ public class DivineGiftController extends HeroContext {
         return getBuilder().getResult();
     }
 
-    public void refundProfiles() {
+    public void addProfileLevels() {
         Iterator iterator = getCharacter().getProfiles();
         while (iterator.hasNext()) {
             Profile profile = (Profile) iterator.next();
-            refundEntries(profile, profile.getTalente());
-            refundEntries(profile, profile.getZauberfertigkeiten());
+            addLevels(profile, profile.getTalente());
+            addLevels(profile, profile.getZauberfertigkeiten());
         }
     }
 
@@ -179,16 +179,16 @@ public class DivineGiftController extends HeroContext {
     }
 
     /**
-     * Spell levels and other talents are added onto the stored value through refundEntry.
+     * Spell levels and other talents are added onto the stored value through addLevel.
      */
-    private void refundEntries(Profile aktuellesProfil, TalentList list) {
+    private void addLevels(Profile aktuellesProfil, TalentList list) {
         for (Talent aktuellerTalent : (TalentList<Talent>) list) {
             int talentLevel = 0;
             talentLevel = list.getLevel(aktuellerTalent);
             if (aktuellerTalent.isSpell()) {
-                refundEntry(aktuellerTalent, talentLevel);
+                addLevel(aktuellerTalent, talentLevel);
             } else {
-                refundEntry(aktuellerTalent, talentLevel);
+                addLevel(aktuellerTalent, talentLevel);
             }
 
         }
@@ -207,8 +207,8 @@ public class DivineGiftController extends HeroContext {
                     getCharacter().getSpells().setValue((Spell) aktuellerTalent, talentLevel);
                 }
             } else {
-                if (!getCharacter().getLearnableStore().contains((Learnable) aktuellerTalent)) {
-                    refundEntry(aktuellerTalent, talentLevel);
+                if (!getCharacter().getLearnableStore().contains(aktuellerTalent)) {
+                    addLevel(aktuellerTalent, talentLevel);
                 }
             }
 
@@ -219,7 +219,7 @@ public class DivineGiftController extends HeroContext {
      * Adds the level to the current value, for example 3 plus 2 gives 5. If reading the value
      * throws for any reason, the level alone is stored.
      */
-    private void refundEntry(Talent aktuellerTalent, int talentLevel) {
+    private void addLevel(Talent aktuellerTalent, int talentLevel) {
         if (aktuellerTalent.getType().equals(TalentType.zauber)) {
             SpellStore spellStore = getCharacter().getSpells();
             try {
@@ -231,10 +231,10 @@ public class DivineGiftController extends HeroContext {
         } else {
             LearnableStore learnableStore = getCharacter().getLearnableStore();
             try {
-                int oldValue = learnableStore.getValue((Learnable) aktuellerTalent);
-                learnableStore.setValue((Learnable) aktuellerTalent, oldValue + talentLevel);
+                int oldValue = learnableStore.getValue(aktuellerTalent);
+                learnableStore.setValue(aktuellerTalent, oldValue + talentLevel);
             } catch (Exception e) {
-                learnableStore.setValue((Learnable) aktuellerTalent, talentLevel);
+                learnableStore.setValue(aktuellerTalent, talentLevel);
             }
         }
     }
@@ -244,14 +244,14 @@ public class DivineGiftController extends HeroContext {
     }
 
     @Override
-    public void linkGifts() {
+    public void linkCombatEntries() {
         Iterator iterator = getCharacter().getLearnableStore().keys();
         while (iterator.hasNext()) {
             Learnable aktuellesTalent = (Learnable) iterator.next();
             if (aktuellesTalent.isCombat()) {
                 CombatTalent kampfTalent = (CombatTalent) aktuellesTalent;
                 // A combat entry is rebuilt when the hero has none or its level is negative.
-                if (getCharacter().getEntry((Learnable) kampfTalent) == null || getCharacter().getLevel((Learnable) kampfTalent) < 0) {
+                if (getCharacter().getEntry(kampfTalent) == null || getCharacter().getLevel(kampfTalent) < 0) {
                     getCharacter().setEntry(aktuellesTalent, new CombatTalentEntry(kampfTalent, getCharacter().getLearnableStore()));
                 }
             }
@@ -312,7 +312,7 @@ public class DivineGiftController extends HeroContext {
         for (Talent aktuellesTalent : loadTalents(kind)) {
             // New profile talents start at level 0, and talents the hero already has keep their
             // level.
-            if (!getCharacter().getLearnableStore().contains((Learnable) aktuellesTalent)) {
+            if (!getCharacter().getLearnableStore().contains(aktuellesTalent)) {
                 getCharacter().setLevel(aktuellesTalent, 0);
             }
         }
@@ -325,8 +325,8 @@ public class DivineGiftController extends HeroContext {
         for (Talent aktuellesTalent : loadTalents(kind)) {
             // Removes every talent the profile lists, whatever its level, including talents the
             // hero held before the profile.
-            if (getCharacter().getLearnableStore().contains((Learnable) aktuellesTalent)) {
-                getCharacter().getLearnableStore().remove((Learnable) aktuellesTalent);
+            if (getCharacter().getLearnableStore().contains(aktuellesTalent)) {
+                getCharacter().getLearnableStore().remove(aktuellesTalent);
             }
         }
     }

@@ -558,7 +558,7 @@ public class HeroContext
     /**
      * Hook run after the hero's values are loaded; the divine gifts link their combat entries.
      */
-    public void linkGifts()
+    public void linkCombatEntries()
     {
     }
 
@@ -580,7 +580,7 @@ public class HeroContext
     /**
      * Rolls size (150 + 2W20 cm) and weight (size - 100 Stein).
      */
-    public void randomizeHero()
+    public void rollSizeAndWeight()
     {
         int size = 150 + Wuerfel.w20() + Wuerfel.w20();
         character.getAngaben().setGroesse(size);
@@ -722,7 +722,7 @@ public class HeroContext
     /**
      * True while an advantage of the hero with a selection has no value chosen yet.
      */
-    public boolean isComplete()
+    public boolean hasOpenChoice()
     {
         return getChoiceOptions() != null;
     }

@@ -38,7 +38,7 @@ private ProfessionRequirements() {
 		// The hero must have at least one main profession, otherwise get(0) throws. Only the first
 		// one is checked.
 		ProfessionBase profession =
-			(ProfessionBase) model.getSelections().getSelectionList(
+			model.getSelections().getSelectionList(
 				Category.Kind.Hauptprofession)
 				.get(
 				0);
@@ -98,7 +98,7 @@ private ProfessionRequirements() {
 
 		//Krieger/Neersand Requirement
 		ProfessionBase profession =
-			(ProfessionBase) model.getSelections().getSelectionList(
+			model.getSelections().getSelectionList(
 		    		Category.Kind.Hauptprofession)
 				.get(
 				0);
@@ -112,16 +112,16 @@ private ProfessionRequirements() {
 				}
 			}
 		}
-		Culture racial =
+		Culture culture =
 				model.getCulture();
 		//Unfähigkeit für Natur bei Natur-Kulturen
-		if ((racial.getClass().equals(Darna.class)
-			|| racial.getClass().equals(Dschungelstaemme.class)
-			|| racial.getClass().equals(VerloreneStaemme.class)
-			|| racial.getClass().equals(WaldinselUtulus.class)
-			|| racial.getClass().equals(Miniwatu.class)
-			|| racial.getClass().equals(Tocamuyac.class)
-			|| racial.getClass().equals(Trollzacken.class))
+		if ((culture.getClass().equals(Darna.class)
+			|| culture.getClass().equals(Dschungelstaemme.class)
+			|| culture.getClass().equals(VerloreneStaemme.class)
+			|| culture.getClass().equals(WaldinselUtulus.class)
+			|| culture.getClass().equals(Miniwatu.class)
+			|| culture.getClass().equals(Tocamuyac.class)
+			|| culture.getClass().equals(Trollzacken.class))
 			&& model.hasTrait(Trait.SkillGroupIncapacity)
 			&& ((garbeno.framework.choice.MultipleChoice) model.getAdvantages()
 			.getTrait(Trait.SkillGroupIncapacity))
@@ -265,13 +265,13 @@ private ProfessionRequirements() {
 	}
 	public static String getTalentPrerequisiteError(HeroContext model) {
 		String string = "Fehler Voraussetzungen für \nfolgende Talente nicht erfüllt:";
-		Iterator allSpells =
+		Iterator allTalents =
 			model.getCharacter().getTalents().iterator();
 		boolean error = false;
 		// All chosen talents with missing prerequisites are collected, one per line. The result is
 		// null when there are none.
-		while (allSpells.hasNext()) {
-			Talent z = (Talent) allSpells.next();
+		while (allTalents.hasNext()) {
+			Talent z = (Talent) allTalents.next();
 			if (model.isTalentChosen(z)
 				&& model
 					.getCharacter()

@@ -25,7 +25,7 @@ class DivineGiftControllerTest
         assertSame(hero, controller.getHero());
         assertFalse(controller.hasDivineGift());
 
-        controller.addItem(new Advantage(GodGift.raven, 0));
+        controller.toggleAdvantage(new Advantage(GodGift.raven, 0));
         hero.getAdvantages().add(new Advantage(Trait.Luck, 5));
         assertTrue(controller.hasDivineGift());
 
@@ -54,7 +54,7 @@ class DivineGiftControllerTest
         race.getZauberfertigkeiten().setLevel(spell, 2);
         hero.setRace(race);
         hero.getSpells().setValue(spell, 3);
-        new DivineGiftController(hero).refundProfiles();
+        new DivineGiftController(hero).addProfileLevels();
         assertEquals(5, hero.getSpells().getValue(spell));
     }
 }
