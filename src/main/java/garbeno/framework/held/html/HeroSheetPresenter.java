@@ -56,8 +56,8 @@ public class HeroSheetPresenter {
      * All grouping and filtering happens once here, so later changes to the hero do not reach the
      * cached lists.
      */
-    public HeroSheetPresenter(final Hero factory) {
-        this.hero = factory;
+    public HeroSheetPresenter(final Hero hero) {
+        this.hero = hero;
         this.skillsByGroup = this.createSkillGroups();
         this.advantageLists = this.createAdvantageGroups();
         this.groupSkills();
