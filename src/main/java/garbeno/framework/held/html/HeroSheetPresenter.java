@@ -8,7 +8,7 @@ import garbeno.framework.class_.Talent;
 import garbeno.framework.class_.TalentType;
 import garbeno.framework.held.Hero;
 import garbeno.framework.held.html.views.AdvantageView;
-import garbeno.framework.held.html.tables.SpellTableModel;
+import garbeno.framework.held.html.tables.RitualTableModel;
 import garbeno.framework.held.html.views.AdventurePointsView;
 import garbeno.framework.held.html.views.AttributesView;
 import garbeno.framework.held.html.views.BioView;
@@ -310,8 +310,8 @@ public class HeroSheetPresenter {
         }
         return new SimpleTalentView(this.hero, talents);
     }
-    public SpellTableModel createTalentCostView() {
-        return new SpellTableModel(this.hero);
+    public RitualTableModel createTalentCostView() {
+        return new RitualTableModel(this.hero);
     }
     public RangedWeaponView createRangedWeaponView() {
         return new RangedWeaponView(this.hero);

@@ -6,7 +6,7 @@ import garbeno.framework.catalog.CharacterFlag;
 
 import java.util.ArrayList;
 
-public class SpellTableModel extends TableModelBase {
+public class RitualTableModel extends TableModelBase {
 
     /**
      * Filled once in the constructor; later changes to the hero's flags are not reflected.
@@ -20,7 +20,7 @@ public class SpellTableModel extends TableModelBase {
     public final static int COL_DAUER = 2;
     public final static int COL_KOSTEN = 3;
 
-    public SpellTableModel(Hero hero) {
+    public RitualTableModel(Hero hero) {
         super(hero, new String[]{"Ritual", "Probe", "Dauer", "Kosten"});
         // only entries flagged as rituals are listed
         for (CharacterFlag m : hero.getFlags()) {
