@@ -310,7 +310,7 @@ public class HeroSheetPresenter {
         }
         return new SimpleTalentView(this.hero, talents);
     }
-    public RitualTableModel createTalentCostView() {
+    public RitualTableModel createRitualView() {
         return new RitualTableModel(this.hero);
     }
     public RangedWeaponView createRangedWeaponView() {

@@ -94,7 +94,7 @@ public class HtmlExporter {
     
     
     
-    currentTable = new TableSpec("talentgruppe gitternetz", new String[] {"name", "probe", "dauer", "kosten"}, presenter.createTalentCostView());
+    currentTable = new TableSpec("talentgruppe gitternetz", new String[] {"name", "probe", "dauer", "kosten"}, presenter.createRitualView());
     ritualWriter = new TableSection(currentTable);
     
     currentTable = new TableSpec("zauber gitternetz", new String[] {"name", "probe", "zfw", "rep", "merkmale", "haus", "komp", "lern"}, presenter.createSpellsView());
