@@ -10,6 +10,7 @@ import garbeno.framework.held.Hero;
 import garbeno.framework.held.html.views.AdvantageView;
 import garbeno.framework.held.html.tables.RitualTableModel;
 import garbeno.framework.held.html.views.AdventurePointsView;
+import garbeno.framework.held.html.views.ArmorView;
 import garbeno.framework.held.html.views.AttributesView;
 import garbeno.framework.held.html.views.BioView;
 import garbeno.framework.held.html.views.CombatTalentView;
@@ -33,7 +34,6 @@ import garbeno.framework.held.html.views.SpecialAbilitiesView;
 import garbeno.framework.held.html.views.SpellsView;
 import garbeno.framework.held.html.views.StatsView;
 import garbeno.framework.held.html.views.WeaponsView;
-import garbeno.framework.held.view.html.HeroTableModel;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -281,8 +281,8 @@ public class HeroSheetPresenter {
     public WeaponsView createWeaponsView() {
         return new WeaponsView(this.hero);
     }
-    public HeroTableModel createArmorView() {
-        return new HeroTableModel(this.hero);
+    public ArmorView createArmorView() {
+        return new ArmorView(this.hero);
     }
     public MoneyView createMoneyView() {
         return new MoneyView(this.hero);

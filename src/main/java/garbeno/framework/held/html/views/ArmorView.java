@@ -1,11 +1,12 @@
-package garbeno.framework.held.view.html;
+package garbeno.framework.held.html.views;
 
 import garbeno.framework.combat.SkillRequirement;
 import garbeno.framework.combat.Hero;
+import garbeno.framework.held.view.html.TableModelBase;
 
 import java.util.ArrayList;
 
-public class HeroTableModel extends TableModelBase
+public class ArmorView extends TableModelBase
 {
 	/**
 	 * Must equal the number of header names passed to the constructor.
@@ -36,7 +37,7 @@ public class HeroTableModel extends TableModelBase
 	/**
 	 * Creates a table model for the heroes of the given data.
 	 */
-	public HeroTableModel(garbeno.framework.held.Hero p_data)
+	public ArmorView(garbeno.framework.held.Hero p_data)
 	{
 		super(p_data, new String[] { "Name", "Ko", "Br", "Rü", "Ba", "LA", "RA", "LB", "RB", "Ges", "gRS", "gBE", "RS", "BE" });
 		heroes = getData().getAusruestung().getRuestungen();
