@@ -32,24 +32,24 @@ public class ArmorView extends TableModelBase
 	public static final int COL_RS = 12;
 	public static final int COL_BE = 13;
 
-	private ArrayList<Hero> heroes;
+	private ArrayList<Hero> armours;
 
 	/**
-	 * Creates a table model for the heroes of the given data.
+	 * Creates a table model for the armours of the given hero.
 	 */
 	public ArmorView(garbeno.framework.held.Hero p_data)
 	{
 		super(p_data, new String[] { "Name", "Ko", "Br", "Rü", "Ba", "LA", "RA", "LB", "RB", "Ges", "gRS", "gBE", "RS", "BE" });
-		heroes = getData().getAusruestung().getRuestungen();
+		armours = getData().getAusruestung().getRuestungen();
 	}
 
 	public String nameAt(int p_index)
 	{
-		// The last row is always the total row, so the hero list is only indexed below
-		// getRowCount() - 1 and never past the nine-hero cap.
+		// The last row is always the total row, so the armour list is only indexed below
+		// getRowCount() - 1 and never past the nine-armour cap.
 		if (p_index == getRowCount() - 1)
 			return "Gesamt";
-		return heroes.get(p_index).getLabel();
+		return armours.get(p_index).getLabel();
 	}
 
 	public String koAt(int p_index)
@@ -58,7 +58,7 @@ public class ArmorView extends TableModelBase
 		if (p_index == getRowCount() - 1)
 			garbeno_entry = getData().getAusruestung().getGesamtRuestung();
 		else
-			garbeno_entry = (SkillRequirement) heroes.get(p_index).getEntry(4, 0);
+			garbeno_entry = (SkillRequirement) armours.get(p_index).getEntry(4, 0);
 		return new Integer(garbeno_entry.getKo()).toString();
 	}
 
@@ -68,7 +68,7 @@ public class ArmorView extends TableModelBase
 		if (p_index == getRowCount() - 1)
 			garbeno_entry = getData().getAusruestung().getGesamtRuestung();
 		else
-			garbeno_entry = (SkillRequirement) heroes.get(p_index).getEntry(4, 0);
+			garbeno_entry = (SkillRequirement) armours.get(p_index).getEntry(4, 0);
 		return new Integer(garbeno_entry.getBr()).toString();
 	}
 
@@ -78,7 +78,7 @@ public class ArmorView extends TableModelBase
 		if (p_index == getRowCount() - 1)
 			garbeno_entry = getData().getAusruestung().getGesamtRuestung();
 		else
-			garbeno_entry = (SkillRequirement) heroes.get(p_index).getEntry(4, 0);
+			garbeno_entry = (SkillRequirement) armours.get(p_index).getEntry(4, 0);
 		return new Integer(garbeno_entry.getRu()).toString();
 	}
 
@@ -88,7 +88,7 @@ public class ArmorView extends TableModelBase
 		if (p_index == getRowCount() - 1)
 			garbeno_entry = getData().getAusruestung().getGesamtRuestung();
 		else
-			garbeno_entry = (SkillRequirement) heroes.get(p_index).getEntry(4, 0);
+			garbeno_entry = (SkillRequirement) armours.get(p_index).getEntry(4, 0);
 		return new Integer(garbeno_entry.getBa()).toString();
 	}
 
@@ -98,7 +98,7 @@ public class ArmorView extends TableModelBase
 		if (p_index == getRowCount() - 1)
 			garbeno_entry = getData().getAusruestung().getGesamtRuestung();
 		else
-			garbeno_entry = (SkillRequirement) heroes.get(p_index).getEntry(4, 0);
+			garbeno_entry = (SkillRequirement) armours.get(p_index).getEntry(4, 0);
 		return new Integer(garbeno_entry.getLa()).toString();
 	}
 
@@ -108,7 +108,7 @@ public class ArmorView extends TableModelBase
 		if (p_index == getRowCount() - 1)
 			garbeno_entry = getData().getAusruestung().getGesamtRuestung();
 		else
-			garbeno_entry = (SkillRequirement) heroes.get(p_index).getEntry(4, 0);
+			garbeno_entry = (SkillRequirement) armours.get(p_index).getEntry(4, 0);
 		return new Integer(garbeno_entry.getRa()).toString();
 	}
 
@@ -118,7 +118,7 @@ public class ArmorView extends TableModelBase
 		if (p_index == getRowCount() - 1)
 			garbeno_entry = getData().getAusruestung().getGesamtRuestung();
 		else
-			garbeno_entry = (SkillRequirement) heroes.get(p_index).getEntry(4, 0);
+			garbeno_entry = (SkillRequirement) armours.get(p_index).getEntry(4, 0);
 		return new Integer(garbeno_entry.getLb()).toString();
 	}
 
@@ -128,7 +128,7 @@ public class ArmorView extends TableModelBase
 		if (p_index == getRowCount() - 1)
 			garbeno_entry = getData().getAusruestung().getGesamtRuestung();
 		else
-			garbeno_entry = (SkillRequirement) heroes.get(p_index).getEntry(4, 0);
+			garbeno_entry = (SkillRequirement) armours.get(p_index).getEntry(4, 0);
 		return new Integer(garbeno_entry.getRb()).toString();
 	}
 
@@ -138,7 +138,7 @@ public class ArmorView extends TableModelBase
 		if (p_index == getRowCount() - 1)
 			garbeno_entry = getData().getAusruestung().getGesamtRuestung();
 		else
-			garbeno_entry = (SkillRequirement) heroes.get(p_index).getEntry(4, 0);
+			garbeno_entry = (SkillRequirement) armours.get(p_index).getEntry(4, 0);
 		return new Integer(garbeno_entry.getKo()).toString();
 	}
 
@@ -148,7 +148,7 @@ public class ArmorView extends TableModelBase
 		if (p_index == getRowCount() - 1)
 			garbeno_entry = getData().getAusruestung().getGesamtRuestung();
 		else
-			garbeno_entry = (SkillRequirement) heroes.get(p_index).getEntry(4, 0);
+			garbeno_entry = (SkillRequirement) armours.get(p_index).getEntry(4, 0);
 		return new Integer(garbeno_entry.getGrs()).toString();
 	}
 
@@ -158,7 +158,7 @@ public class ArmorView extends TableModelBase
 		if (p_index == getRowCount() - 1)
 			garbeno_entry = getData().getAusruestung().getGesamtRuestung();
 		else
-			garbeno_entry = (SkillRequirement) heroes.get(p_index).getEntry(4, 0);
+			garbeno_entry = (SkillRequirement) armours.get(p_index).getEntry(4, 0);
 		return new Integer(garbeno_entry.getGbe()).toString();
 	}
 
@@ -168,7 +168,7 @@ public class ArmorView extends TableModelBase
 		// by the other columns.
 		if (p_index == getRowCount() - 1)
 			return new Integer(getData().getAusruestung().getRSgesammt()).toString();
-		SkillRequirement garbeno_entry = (SkillRequirement) heroes.get(p_index).getEntry(4, 0);
+		SkillRequirement garbeno_entry = (SkillRequirement) armours.get(p_index).getEntry(4, 0);
 		return new Integer(garbeno_entry.getRs()).toString();
 	}
 
@@ -177,7 +177,7 @@ public class ArmorView extends TableModelBase
 		// The total row takes BE from the sheet's separate BE total.
 		if (p_index == getRowCount() - 1)
 			return new Integer(getData().getAusruestung().getBEgesammt()).toString();
-		SkillRequirement garbeno_entry = (SkillRequirement) heroes.get(p_index).getEntry(4, 0);
+		SkillRequirement garbeno_entry = (SkillRequirement) armours.get(p_index).getEntry(4, 0);
 		// A starred entry shows "*" in place of a number.
 		if (garbeno_entry.isStarred())
 			return "*";
@@ -230,24 +230,24 @@ public class ArmorView extends TableModelBase
 	}
 
 	/**
-	 * At most nine hero rows, followed by the total row.
+	 * At most nine armour rows, followed by the total row.
 	 */
 	@Override
 	public int getRowCount()
 	{
-		// Caps the table at nine hero rows plus the total row. With 12 heroes, rows 0 to 8 show
-		// the first nine heroes, row 9 shows the total, and the rest are not shown. With no heroes
+		// Caps the table at nine armour rows plus the total row. With 12 armours, rows 0 to 8 show
+		// the first nine armours, row 9 shows the total, and the rest are not shown. With no armours
 		// there is one row, the total.
-		if (heroes.size() > 9)
+		if (armours.size() > 9)
 			return 10;
-		return heroes.size() + 1;
+		return armours.size() + 1;
 	}
 
 	@Override
 	public boolean isEmpty()
 	{
-		// Only heroes count here; the total row alone does not make the model non-empty.
-		if (heroes.size() == 0)
+		// Only armours count here; the total row alone does not make the model non-empty.
+		if (armours.size() == 0)
 			return true;
 		return false;
 	}
