@@ -32,7 +32,7 @@ import garbeno.framework.held.html.views.SimpleTalentView;
 import garbeno.framework.held.html.views.SkillView;
 import garbeno.framework.held.html.views.SpecialAbilitiesView;
 import garbeno.framework.held.html.views.SpellsView;
-import garbeno.framework.held.html.views.StatsView;
+import garbeno.framework.held.html.views.PersonalDataView;
 import garbeno.framework.held.html.views.WeaponsView;
 
 import java.util.ArrayList;
@@ -220,8 +220,8 @@ public class HeroSheetPresenter {
     }
 
     // Factory methods for creating sub-views with data
-    public StatsView createStatsView() {
-        return new StatsView(this.hero);
+    public PersonalDataView createPersonalDataView() {
+        return new PersonalDataView(this.hero);
     }
     public HeaderView createHeaderView() {
         return new HeaderView(this.hero);

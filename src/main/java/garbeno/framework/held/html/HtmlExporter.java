@@ -39,7 +39,7 @@ public class HtmlExporter {
     
     // currentTable is only a scratch variable. Each TableSpec lives on in its TableSection, and
     // the field ends up holding the last one.
-    currentTable = new TableSpec("heldendaten", new String[] {"name", "eintrag"}, presenter.createStatsView());
+    currentTable = new TableSpec("heldendaten", new String[] {"name", "eintrag"}, presenter.createPersonalDataView());
     personalDataWriter = new TableSection(currentTable);
     
     currentTable = new TableSpec("persoenliches", new String[] {"name", "eintrag"}, presenter.createBioView());

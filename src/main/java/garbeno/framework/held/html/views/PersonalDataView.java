@@ -6,9 +6,9 @@ import garbeno.framework.held.view.html.TableModelBase;
 /**
  * Personendaten: Name, Rasse, Kultur, Profession, Geschlecht und Geburtstag.
  */
-public class StatsView extends TableModelBase
+public class PersonalDataView extends TableModelBase
 {
-	public StatsView(Hero hero)
+	public PersonalDataView(Hero hero)
 	{
 		super(hero, new String[] { "", "" });
 		addRow("Name", hero.getName());
