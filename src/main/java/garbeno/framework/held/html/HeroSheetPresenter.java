@@ -17,7 +17,7 @@ import garbeno.framework.held.html.views.CombatTalentView;
 import garbeno.framework.held.html.views.CombatValuesView;
 import garbeno.framework.held.html.views.EquipmentView;
 import garbeno.framework.held.html.views.EventsView;
-import garbeno.framework.held.html.views.HeaderView;
+import garbeno.framework.held.html.views.EnvironmentView;
 import garbeno.framework.held.html.views.LanguageView;
 import garbeno.framework.held.html.views.LiturgiesView;
 import garbeno.framework.held.html.views.MoneyView;
@@ -223,8 +223,8 @@ public class HeroSheetPresenter {
     public PersonalDataView createPersonalDataView() {
         return new PersonalDataView(this.hero);
     }
-    public HeaderView createHeaderView() {
-        return new HeaderView(this.hero);
+    public EnvironmentView createEnvironmentView() {
+        return new EnvironmentView(this.hero);
     }
     public BioView createBioView() {
         return new BioView(this.hero);

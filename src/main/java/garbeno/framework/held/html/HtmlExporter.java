@@ -45,7 +45,7 @@ public class HtmlExporter {
     currentTable = new TableSpec("persoenliches", new String[] {"name", "eintrag"}, presenter.createBioView());
     personalWriter = new TableSection(currentTable);
     
-    currentTable = new TableSpec("umfeld", new String[] {"name", "eintrag"}, presenter.createHeaderView());
+    currentTable = new TableSpec("umfeld", new String[] {"name", "eintrag"}, presenter.createEnvironmentView());
     environmentWriter = new TableSection(currentTable);
     
     currentTable = new TableSpec("vorteile", new String[] {"name", "name"}, presenter.createAdvantageView());

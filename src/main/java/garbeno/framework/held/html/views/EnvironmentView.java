@@ -7,9 +7,9 @@ import garbeno.framework.held.view.html.TableModelBase;
 /**
  * Das Umfeld des Helden: Stand, Titel und die Zeilen zur Familie.
  */
-public class HeaderView extends TableModelBase
+public class EnvironmentView extends TableModelBase
 {
-	public HeaderView(Hero hero)
+	public EnvironmentView(Hero hero)
 	{
 		super(hero, new String[] { "", "" });
 		Angaben angaben = hero.getAngaben();
