@@ -14,7 +14,7 @@ import garbeno.framework.held.html.views.ArmorView;
 import garbeno.framework.held.html.views.AttributesView;
 import garbeno.framework.held.html.views.BioView;
 import garbeno.framework.held.html.views.CombatTalentView;
-import garbeno.framework.held.html.views.CombatValuesView;
+import garbeno.framework.held.html.views.BaseValuesView;
 import garbeno.framework.held.html.views.EquipmentView;
 import garbeno.framework.held.html.views.EventsView;
 import garbeno.framework.held.html.views.EnvironmentView;
@@ -236,8 +236,8 @@ public class HeroSheetPresenter {
                 this.advantageLists.get(ADVANTAGES_KEY),
                 this.advantageLists.get(DISADVANTAGES_KEY));
     }
-    public CombatValuesView createCombatValuesView() {
-        return new CombatValuesView(this.hero);
+    public BaseValuesView createBaseValuesView() {
+        return new BaseValuesView(this.hero);
     }
     public SpecialAbilitiesView createSpecialAbilitiesView() {
         return new SpecialAbilitiesView(this.hero);

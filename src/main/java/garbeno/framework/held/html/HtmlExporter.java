@@ -54,7 +54,7 @@ public class HtmlExporter {
     currentTable = new TableSpec("eigenschaften gitternetz", new String[] {"name", "modifikator", "start", "aktuell"}, presenter.createAttributesView());
     attributesWriter = new TableSection(currentTable);
     
-    currentTable = new TableSpec("basiswerte gitternetz", new String[] {"name", "formel", "modifikator", "start", "aktuell", "zugekauft", "max_zug."}, presenter.createCombatValuesView());
+    currentTable = new TableSpec("basiswerte gitternetz", new String[] {"name", "formel", "modifikator", "start", "aktuell", "zugekauft", "max_zug."}, presenter.createBaseValuesView());
     baseValuesWriter = new TableSection(currentTable);
      
     currentTable = new TableSpec("sonderfertigkeiten", new String[] {"name", "name"}, presenter.createSpecialAbilitiesView());

@@ -9,9 +9,9 @@ import garbeno.framework.held.view.html.TableModelBase;
  * Die Basiswerte mit Formel, Modifikator, Startwert (nach Formel), aktuellem Wert, zugekauften
  * Punkten und den noch zukaufbaren. Astral- und Karmaenergie nur, wenn der Held sie hat.
  */
-public class CombatValuesView extends TableModelBase
+public class BaseValuesView extends TableModelBase
 {
-	public CombatValuesView(Hero hero)
+	public BaseValuesView(Hero hero)
 	{
 		super(hero, new String[] { "Basiswert", "Formel", "Mod.", "Start", "Aktuell", "Zugekauft", "Max. zuk." });
 		addValue(Attribute.LEBENSPUNKTE, "(KO+KO+KK)/2");
