@@ -33,7 +33,7 @@ import garbeno.framework.held.html.views.SkillView;
 import garbeno.framework.held.html.views.SpecialAbilitiesView;
 import garbeno.framework.held.html.views.SpellsView;
 import garbeno.framework.held.html.views.PersonalDataView;
-import garbeno.framework.held.html.views.WeaponsView;
+import garbeno.framework.held.html.views.MeleeWeaponView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -278,8 +278,8 @@ public class HeroSheetPresenter {
     public SelectedFlagsView createSelectedFlagsView() {
         return new SelectedFlagsView(this.hero, this.flaggedItems);
     }
-    public WeaponsView createWeaponsView() {
-        return new WeaponsView(this.hero);
+    public MeleeWeaponView createMeleeWeaponView() {
+        return new MeleeWeaponView(this.hero);
     }
     public ArmorView createArmorView() {
         return new ArmorView(this.hero);

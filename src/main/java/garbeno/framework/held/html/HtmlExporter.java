@@ -103,7 +103,7 @@ public class HtmlExporter {
     currentTable = new TableSpec("liturgien gitternetz", new String[] {"name", "grad"}, presenter.createLiturgiesView());
     liturgyWriter = new TableSection(currentTable);
     
-    currentTable = new TableSpec("nkwaffen gitternetz", new String[] {"name", "typbe", "dk", "tp", "tpkk", "ini", "wm", "at", "pa", "efftp", "minbf", "aktbf"}, presenter.createWeaponsView());
+    currentTable = new TableSpec("nkwaffen gitternetz", new String[] {"name", "typbe", "dk", "tp", "tpkk", "ini", "wm", "at", "pa", "efftp", "minbf", "aktbf"}, presenter.createMeleeWeaponView());
     meleeWeaponWriter = new TableSection(currentTable);
     
     currentTable = new TableSpec("fkwaffen gitternetz", new String[] {"name", "typbe", "tp", "entfernung", "tpentfernung", "fk", "anzgeschosse"}, presenter.createRangedWeaponView());

@@ -12,9 +12,9 @@ import garbeno.framework.held.view.html.TableModelBase;
  * Initiative, Waffenmodifikator, Attacke und Parade mit der Waffe, TP nach Koerperkraft und
  * Bruchfaktor (Minimum und aktuell).
  */
-public class WeaponsView extends TableModelBase
+public class MeleeWeaponView extends TableModelBase
 {
-	public WeaponsView(Hero hero)
+	public MeleeWeaponView(Hero hero)
 	{
 		super(hero, new String[] { "Nahkampfwaffe", "Typ/BE", "DK", "TP", "TP/KK", "INI", "WM", "AT", "PA",
 				"eff. TP", "min. BF", "akt. BF" });
