@@ -68,7 +68,7 @@ public class HtmlExporter {
     talentKampfWriter = new TableSection(currentTable);
     
     currentTable = new TableSpec("talentgruppe gitternetz", new String[] {"name", "probe", "be", "taw"}, presenter.createPhysicalTalentView());
-    talentBeWriter = new TableSection(currentTable);
+    talentPhysicalWriter = new TableSection(currentTable);
     
     currentTable = new TableSpec("talentgruppe gitternetz", new String[] {"name", "probe", "taw"}, presenter.createSkillView(TalentType.gesellschaft, "Gesellschaftliche Talente (B)"));
     talentSocietyWriter = new TableSection(currentTable);
@@ -81,16 +81,16 @@ public class HtmlExporter {
     
     
     currentTable = new TableSpec("talentgruppe gitternetz", new String[] {"name", "komp", "taw"}, presenter.createLanguageView());
-    talentKompWriter = new TableSection(currentTable);
+    talentLanguageWriter = new TableSection(currentTable);
     
     currentTable = new TableSpec("talentgruppe gitternetz", new String[] {"name", "komp", "taw"}, presenter.createScriptView());
-    talentSpecialWriter = new TableSection(currentTable);
+    talentScriptWriter = new TableSection(currentTable);
     
     currentTable = new TableSpec("talentgruppe gitternetz", new String[] {"name", "probe", "taw"},  presenter.createSkillView(TalentType.handwerk, "Handwerkliche Talente (B)"));
     talentHandwerkWriter = new TableSection(currentTable);
     
     currentTable = new TableSpec("talentgruppe gitternetz", new String[] {"name", "taw"}, presenter.createSimpleTalentView());
-    talentOverviewWriter = new TableSection(currentTable);
+    talentOtherWriter = new TableSection(currentTable);
     
     
     
@@ -187,17 +187,17 @@ public class HtmlExporter {
         new TableSection[] {
           talentGabenWriter,
           talentKampfWriter,
-          talentBeWriter,
+          talentPhysicalWriter,
           talentSocietyWriter,
           talentNatureWriter 
         },
       //rechts
         new TableSection[] {
           talentKnowledgeWriter,
-          talentKompWriter,
-          talentSpecialWriter,
+          talentLanguageWriter,
+          talentScriptWriter,
           talentHandwerkWriter,
-          talentOverviewWriter 
+          talentOtherWriter 
         });
 
     // Both rituals and spells are shown only when hasRituale() is true. A hero without it gets
@@ -386,14 +386,14 @@ public class HtmlExporter {
   private TableSection specialAbilitiesWriter;
   private TableSection talentGabenWriter;
   private TableSection talentKampfWriter;
-  private TableSection talentBeWriter;
+  private TableSection talentPhysicalWriter;
   private TableSection talentSocietyWriter;
   private TableSection talentNatureWriter;
   private TableSection talentKnowledgeWriter;
-  private TableSection talentKompWriter;
-  private TableSection talentSpecialWriter;
+  private TableSection talentLanguageWriter;
+  private TableSection talentScriptWriter;
   private TableSection talentHandwerkWriter;
-  private TableSection talentOverviewWriter;
+  private TableSection talentOtherWriter;
   private TableSection ritualWriter;
   private TableSection spellWriter;
   private TableSection liturgyWriter;
