@@ -133,7 +133,7 @@ public class HeroSheetPresenter {
     }
 
     // Non-View getters
-    public String getOrigin() {
+    public String getHeroName() {
         return this.hero.getName();
     }
     public String getSpecies() {

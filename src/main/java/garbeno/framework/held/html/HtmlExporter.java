@@ -128,10 +128,10 @@ public class HtmlExporter {
    * another full one.
    */
   public String toHtml() {
-    writeHeader(presenter.getOrigin());
+    writeHeader(presenter.getHeroName());
     append("<body>\n");
     append("<h1 class=\"heldenname\">");
-    appendEscaped(presenter.getOrigin());
+    appendEscaped(presenter.getHeroName());
     append("</h1>\n");
 
     writeSection("personendaten", "Personendaten", personalDataWriter);
@@ -420,7 +420,7 @@ public class HtmlExporter {
    * Writes the XML declaration, DOCTYPE and head. The same encoding name goes into both the
    * declaration and the meta tag.
    */
-  private void writeHeader(String origin) {
+  private void writeHeader(String heroName) {
     String encoding = charsetName();
     append("<?xml version=\"1.0\" encoding=\"");
     append(encoding);
@@ -435,7 +435,7 @@ public class HtmlExporter {
     append(encoding);
     append("\" />\n");
     append("  <title>");
-    appendEscaped(origin);
+    appendEscaped(heroName);
     append("</title>\n");
     appendStylesheet();
     append("</head>\n");
