@@ -192,7 +192,7 @@ public class HeroSheetPresenter {
      * Unlike createAdvantageView(), this re-reads the hero on every call, so it reflects the
      * current advantages rather than the lists cached at construction.
      */
-    public Iterator<Advantage> getNonFavoredAdvantages() {
+    public Iterator<Advantage> getAdvantages() {
         final ArrayList<Advantage> result = new ArrayList<>();
         final Iterator<Advantage> iterator = this.hero.getAdvantages().iterator();
         while (iterator.hasNext()) {
@@ -204,7 +204,7 @@ public class HeroSheetPresenter {
         return result.iterator();
     }
     /**
-     * Like getNonFavoredAdvantages(), this filters the hero's current advantages on every call
+     * Like getAdvantages(), this filters the hero's current advantages on every call
      * instead of using the cached list.
      */
     public Iterator<Advantage> getDisadvantages() {
