@@ -275,8 +275,7 @@ public class HtmlExporter {
       new AffineTransformOp(tx, AffineTransformOp.TYPE_NEAREST_NEIGHBOR);
     // Passing null as destination makes the op create a new image, so the caller's portrait is
     // left unchanged.
-    BufferedImage resizedPortrait = op.filter(portrait, null);
-    return resizedPortrait;
+    return op.filter(portrait, null);
   }
 
   private String encodeBase64(BufferedImage image, String formatName)
@@ -284,8 +283,7 @@ public class HtmlExporter {
     ByteArrayOutputStream output = new ByteArrayOutputStream();
     ImageIO.write(image, formatName, output);
     byte[] bytes = output.toByteArray();
-    String encoded = Base64.getMimeEncoder().encodeToString(bytes);
-    return encoded;
+    return Base64.getMimeEncoder().encodeToString(bytes);
   }
 
   private void writeSection(
