@@ -212,7 +212,7 @@ public class AbilityPage extends Page {
 		// Zeichnet die Vor- und Nachteile.
 		while (advantageIterator.hasNext() && drawnCount < (pageIndex + 1) * skillCount) {
 			// ConditionCheck entries are labelled with toString() rather than getDisplayName().
-			Advantage advantage = (Advantage) advantageIterator.next();
+			Advantage advantage = advantageIterator.next();
 			
 			// Der Name des ausgebenden Vorteils oder Nachteils.
 			java.lang.String name = (advantage instanceof ConditionCheck ? 
@@ -298,7 +298,7 @@ public class AbilityPage extends Page {
 		
 		// Überspringt die Einträge mit Kommentar, die auf vorherigen Seiten stehen.
 		while (drawnCount < pageIndex * skillCount && specialAbilityIterator.hasNext()) {
-			CharacterFlag flag = (CharacterFlag) specialAbilityIterator.next();
+			CharacterFlag flag = specialAbilityIterator.next();
 	
 			// Bringt den Kommentar
 			java.lang.String description = hero.getComments().getComment(flag);
