@@ -594,7 +594,7 @@ public class SheetPagePainter extends Page
 	 * left column ends at 180 instead of 220 and the right labels move from 230 to 270. This frees
 	 * x 185 to 264 and y 90 to 230 for the portrait frame.
 	 */
-	private int drawPersonalInfo(Graphics2D g, boolean escheitportrait)
+	private int drawPersonalInfo(Graphics2D g, boolean hasPortrait)
 	{
 		int y = 32-2;
 		int y1 = y;
@@ -604,7 +604,7 @@ public class SheetPagePainter extends Page
 		int linien_x = 15;
 		int linien_x2 = 435;
 		
-		if(escheitportrait)
+		if(hasPortrait)
 		{
 			mitte_x = 160+20;
 			labels_x2 = mitte_x+90;
