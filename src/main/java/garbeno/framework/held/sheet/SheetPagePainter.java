@@ -69,9 +69,9 @@ public class SheetPagePainter extends Page
 		Graphics2D g = (Graphics2D)pg;
 		// The background path is joined directly to the file name, so it has to end with a
 		// separator.
-		String backgroudPath = Einstellungen.getInstance().getSeitenEinstellungen(hero.getSeitenEinstellungsKey()).getBackgroudPath();
+		String backgroundPath = Einstellungen.getInstance().getSeitenEinstellungen(hero.getSeitenEinstellungsKey()).getBackgroudPath();
 		File backgroundFile;
-		backgroundFile = new File(correctCaseFileName(backgroudPath+"hshb1.JPG"));
+		backgroundFile = new File(correctCaseFileName(backgroundPath+"hshb1.JPG"));
 		// Without the background image, paintPage draws the whole page itself, labels and frames
 		// included. With the image, only the values are written into its fields, so every
 		// coordinate in the else branch is tied to that image's layout.
@@ -89,7 +89,7 @@ public class SheetPagePainter extends Page
 				if (backgroundFile.exists())
 				{
 					BackgroundImage pagebackgr;
-					pagebackgr = new BackgroundImage(correctCaseFileName(backgroudPath+"hshb1.JPG"));
+					pagebackgr = new BackgroundImage(correctCaseFileName(backgroundPath+"hshb1.JPG"));
 					pagebackgr.paint(g);
 				}
 			}
