@@ -404,8 +404,8 @@ public class SheetPagePainter extends Page
 		g.drawString(stringFormat(""+hero.getAttributes().getModifier(Attribute.LEBENSPUNKTE)), 300, y+10);
 		// Life points are (2*KO + KK + 1) / 2, and the +1 makes the integer division round halves
 		// up. KO 12 and KK 13 give 38 / 2 = 19.
-		int newy = ((hero.getAttributeValue(Attribute.KONSTITUTION) * 2 + hero.getAttributeValue(Attribute.KOERPERKRAFT) + 1)/2);
-		g.drawString(stringFormat(""+newy), 325, y+10);
+		int lifePointsStart = ((hero.getAttributeValue(Attribute.KONSTITUTION) * 2 + hero.getAttributeValue(Attribute.KOERPERKRAFT) + 1)/2);
+		g.drawString(stringFormat(""+lifePointsStart), 325, y+10);
 		g.drawString(stringFormat(""+hero.getAttributeValue(Attribute.LEBENSPUNKTE)), 350, y+10);
 		g.drawString(stringFormat(""+hero.getAttributes().getModifier(Attribute.LEBENSPUNKTE)), 375, y+10);
 		g.drawString(stringFormat(""+hero.getAttributes().getRemainingPurchasable(Attribute.LEBENSPUNKTE)), 400, y+10);
@@ -920,8 +920,8 @@ public class SheetPagePainter extends Page
 		g.drawString("(KO+KO+KK)/2", 250, y+10);
 		g.setFont(getFont(8));
 		g.drawString(stringFormat(""+hero.getAttributes().getModifier(Attribute.LEBENSPUNKTE)), 320, y+10);
-		int newy = ((hero.getAttributeValue(Attribute.KONSTITUTION) * 2 + hero.getAttributeValue(Attribute.KOERPERKRAFT) + 1)/2);
-		g.drawString(stringFormat(""+newy), 345, y+10);
+		int lifePointsStart = ((hero.getAttributeValue(Attribute.KONSTITUTION) * 2 + hero.getAttributeValue(Attribute.KOERPERKRAFT) + 1)/2);
+		g.drawString(stringFormat(""+lifePointsStart), 345, y+10);
 		g.drawString(stringFormat(""+hero.getAttributeValue(Attribute.LEBENSPUNKTE)), 370, y+10);
 		g.drawString(stringFormat(""+hero.getAttributes().getModifier(Attribute.LEBENSPUNKTE)), 395, y+10);
 		g.drawString(stringFormat(""+hero.getAttributes().getRemainingPurchasable(Attribute.LEBENSPUNKTE)), 420, y+10);
