@@ -1081,8 +1081,7 @@ public class SheetPagePainter extends Page
 		
 		// The vertical rules end one row (14 px) below the last row's rule. The last rule is drawn
 		// 56 px shorter.
-		int y_statuswerte_oben = y1 + 14;
-		int y_attrangaben_unten = y_statuswerte_oben;
+		int y_attrangaben_unten = y1 + 14;
 		
 		//Vertikale linien zeichen
 		linien_x = 102;
