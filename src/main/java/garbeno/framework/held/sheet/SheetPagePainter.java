@@ -275,7 +275,7 @@ public class SheetPagePainter extends Page
 		Font italicfont = normalfont.deriveFont(Font.ITALIC);
 		
 		Vector colorstartend = new Vector();
-		TextRange colsestartendobject1;
+		TextRange textrange;
 		
 		while (iter.hasNext())   
 		{
@@ -297,10 +297,10 @@ public class SheetPagePainter extends Page
 				{
 					// The range covers the name plus the two characters of "; ". For "Mut"
 					// appended at offset 10, it spans 10 to 15.
-					colsestartendobject1 = new TextRange(drawstring.length(), 2 + drawstring.length() + advantage.getName().length(), false);
+					textrange = new TextRange(drawstring.length(), 2 + drawstring.length() + advantage.getName().length(), false);
 					if (advantage.isActive())
 					{
-						colorstartend.add(colsestartendobject1);
+						colorstartend.add(textrange);
 
 						drawstring += advantage.getName()+"; ";
 					}
@@ -329,10 +329,10 @@ public class SheetPagePainter extends Page
 					// 13 px per written line.
 					g.drawString(ast_string.getIterator(), linien_x, y-3);
 					
-					colsestartendobject1 = new TextRange(0, 2 + advantage.getName().length(), false);
+					textrange = new TextRange(0, 2 + advantage.getName().length(), false);
 					if (advantage.isActive())
 					{
-						colorstartend.add(colsestartendobject1);
+						colorstartend.add(textrange);
 
 						breite = (int)g.getFontMetrics(italicfont).getStringBounds(advantage.getName()+"; ", g).getWidth();
 					}
@@ -791,7 +791,7 @@ public class SheetPagePainter extends Page
 		Font italicfont = normalfont.deriveFont(Font.ITALIC);
 
 		Vector colorstartend = new Vector();
-		TextRange colsestartendobject1;
+		TextRange textrange;
 		
 		while (iter.hasNext())
 		{
@@ -809,10 +809,10 @@ public class SheetPagePainter extends Page
 					breite1 += breite;
 				if (breite1 < linien_x2-linien_x)
 				{
-					colsestartendobject1 = new TextRange(drawstring.length(), 2 + drawstring.length() + advantage.getName().length(), false);
+					textrange = new TextRange(drawstring.length(), 2 + drawstring.length() + advantage.getName().length(), false);
 					if (advantage.isActive())
 					{
-						colorstartend.add(colsestartendobject1);
+						colorstartend.add(textrange);
 						
 						drawstring += advantage.getName()+"; ";
 					}
@@ -841,10 +841,10 @@ public class SheetPagePainter extends Page
 					g.drawString(ast_string.getIterator(), linien_x, y1-3);
 					g.drawLine(linien_x, y1, linien_x2, y1);
 					
-					colsestartendobject1 = new TextRange(0, 2 + advantage.getName().length(), false);
+					textrange = new TextRange(0, 2 + advantage.getName().length(), false);
 					if (advantage.isActive())
 					{
-						colorstartend.add(colsestartendobject1);
+						colorstartend.add(textrange);
 
 						breite = (int)g.getFontMetrics(italicfont).getStringBounds(advantage.getName()+"; ", g).getWidth();
 					}
