@@ -49,9 +49,7 @@ public class SheetPagePainter extends Page
 		// das portrait malen, falls vorhanden
 		if ((new File(hero.getPortraitPath())).exists())
 		{
-			PortraitImage portrait;
-			portrait = new PortraitImage(hero.getPortraitPath());
-			portrait.paintOnBlankPage(g);
+			new PortraitImage(hero.getPortraitPath()).paintOnBlankPage(g);
 			
 			portraitvorhanden = true;
 		}
@@ -88,9 +86,7 @@ public class SheetPagePainter extends Page
 				// portrait and all values are still drawn, just without the image behind them.
 				if (backgroundFile.exists())
 				{
-					BackgroundImage pagebackgr;
-					pagebackgr = new BackgroundImage(correctCaseFileName(backgroundPath+"hshb1.JPG"));
-					pagebackgr.paint(g);
+					new BackgroundImage(correctCaseFileName(backgroundPath+"hshb1.JPG")).paint(g);
 				}
 			}
 			catch(Exception ex)
@@ -99,9 +95,7 @@ public class SheetPagePainter extends Page
 			// das portrait malen, falls vorhanden
 			if ((new File(hero.getPortraitPath())).exists())
 			{
-				PortraitImage portrait;
-				portrait = new PortraitImage(hero.getPortraitPath());
-				portrait.paint(g);
+				new PortraitImage(hero.getPortraitPath()).paint(g);
 			}
 
 			// This is the same chaining as in paintPage, for the background layout: title block,
