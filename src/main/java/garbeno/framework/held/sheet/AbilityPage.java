@@ -59,8 +59,8 @@ public class AbilityPage extends Page {
 				count ++;
 			}
 		}
-		int skillCount = Einstellungen.getInstance().isGrosserKommentar() ? 11 : 34;
-		return (count + skillCount - 1) / skillCount;
+		int entriesPerPage = Einstellungen.getInstance().isGrosserKommentar() ? 11 : 34;
+		return (count + entriesPerPage - 1) / entriesPerPage;
 	}
 
 	/**
@@ -190,17 +190,17 @@ public class AbilityPage extends Page {
 		g2.setFont(getFont(7));
 		
 		// Die Anzahl der Einträge, die eine Seite füllen.
-		int skillCount = 34;
+		int entriesPerPage = 34;
 		
 		// Falls 3 Zeilen Kommentar erzeugt werden sollen
 		if (Einstellungen.getInstance().isGrosserKommentar()) {
 			// In the three-line comment mode each entry takes three 10-pixel rows (30 pixels)
 			// instead of one, so a page holds 11 entries instead of 34.
-			skillCount = 11;
+			entriesPerPage = 11;
 		}
 		
 		// Überspringt die Einträge mit Kommentar, die auf vorherigen Seiten stehen.
-		while (drawnCount < pageIndex * skillCount && advantageIterator.hasNext()) {
+		while (drawnCount < pageIndex * entriesPerPage && advantageIterator.hasNext()) {
 			Advantage advantage = advantageIterator.next();
 			
 			// Bringt die Beschreibung des Kommentars.
@@ -210,7 +210,7 @@ public class AbilityPage extends Page {
 		}
 		
 		// Zeichnet die Vor- und Nachteile.
-		while (advantageIterator.hasNext() && drawnCount < (pageIndex + 1) * skillCount) {
+		while (advantageIterator.hasNext() && drawnCount < (pageIndex + 1) * entriesPerPage) {
 			// ConditionCheck entries are labelled with toString() rather than getDisplayName().
 			Advantage advantage = advantageIterator.next();
 			
@@ -289,15 +289,15 @@ public class AbilityPage extends Page {
 		Iterator<CharacterFlag> specialAbilityIterator = hero.getFlags().iterator();
 		
 		// Die Anzahl der Einträge, die eine Seite füllen.
-		int skillCount = 34;
+		int entriesPerPage = 34;
 		
 		// Falls 3 Zeilen Kommentar erzeugt werden sollen
 		if (Einstellungen.getInstance().isGrosserKommentar()) {
-			skillCount = 11;
+			entriesPerPage = 11;
 		}
 		
 		// Überspringt die Einträge mit Kommentar, die auf vorherigen Seiten stehen.
-		while (drawnCount < pageIndex * skillCount && specialAbilityIterator.hasNext()) {
+		while (drawnCount < pageIndex * entriesPerPage && specialAbilityIterator.hasNext()) {
 			CharacterFlag flag = specialAbilityIterator.next();
 	
 			// Bringt den Kommentar
@@ -310,7 +310,7 @@ public class AbilityPage extends Page {
 		}
 		
 		// Zeichnet die Sonderfertigkeiten.
-		while (specialAbilityIterator.hasNext() && drawnCount < (pageIndex + 1) * skillCount) {
+		while (specialAbilityIterator.hasNext() && drawnCount < (pageIndex + 1) * entriesPerPage) {
 			CharacterFlag flag = specialAbilityIterator.next();
 			
 			// Bringt den Kommentar
@@ -392,15 +392,15 @@ public class AbilityPage extends Page {
 		g2.setFont(getFont(9));
 		
 		// Die Anzahl der Einträge, die eine Seite füllen.
-		int skillCount = 34;
+		int entriesPerPage = 34;
 			
 		// Falls 3 Zeilen Kommentar erzeugt werden sollen
 		if (Einstellungen.getInstance().isGrosserKommentar()) {
-			skillCount = 11;
+			entriesPerPage = 11;
 		}
 			
 		// Überspringt die Einträge mit Kommentar, die auf vorherigen Seiten stehen.
-		while (drawnCount < pageIndex * skillCount && advantageIterator.hasNext()) {
+		while (drawnCount < pageIndex * entriesPerPage && advantageIterator.hasNext()) {
 			Advantage advantage = advantageIterator.next();
 			
 			// Bringt die Beschreibung des Kommentars.
@@ -410,7 +410,7 @@ public class AbilityPage extends Page {
 		}
 		  	
 		// Zeichnet die Vor- und Nachteile.
-		while (advantageIterator.hasNext() && drawnCount < (pageIndex + 1) * skillCount) {
+		while (advantageIterator.hasNext() && drawnCount < (pageIndex + 1) * entriesPerPage) {
 			Advantage advantage = advantageIterator.next();
 			
 			// Der Name des ausgebenden Vorteils oder Nachteils.
@@ -488,15 +488,15 @@ public class AbilityPage extends Page {
 		Iterator<CharacterFlag> specialAbilityIterator = hero.getFlags().iterator();
 			
 		// Die Anzahl der Einträge, die eine Seite füllen.
-		int skillCount = 34;
+		int entriesPerPage = 34;
 		
 		// Falls 3 Zeilen Kommentar erzeugt werden sollen
 		if (Einstellungen.getInstance().isGrosserKommentar()) {
-			skillCount = 11;
+			entriesPerPage = 11;
 		}
 				
 		// Überspringt die Einträge mit Kommentar, die auf vorherigen Seiten stehen.
-		while (drawnCount < pageIndex * skillCount && specialAbilityIterator.hasNext()) {
+		while (drawnCount < pageIndex * entriesPerPage && specialAbilityIterator.hasNext()) {
 			CharacterFlag flag = specialAbilityIterator.next();
 			
 			// Bringt die Beschreibung des Kommentars.
@@ -509,7 +509,7 @@ public class AbilityPage extends Page {
 		}	
 				
 		// Zeichnet die Sonderfertigkeiten.
-		while (specialAbilityIterator.hasNext() && drawnCount < (pageIndex + 1) * skillCount) {
+		while (specialAbilityIterator.hasNext() && drawnCount < (pageIndex + 1) * entriesPerPage) {
 			CharacterFlag flag = specialAbilityIterator.next();
 			
 			// Bringt den Kommentar.
