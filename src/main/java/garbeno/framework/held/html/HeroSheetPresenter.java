@@ -8,15 +8,16 @@ import garbeno.framework.class_.Talent;
 import garbeno.framework.class_.TalentType;
 import garbeno.framework.held.Hero;
 import garbeno.framework.held.html.views.AdvantageView;
-import garbeno.framework.held.html.tables.SpellTableModel;
+import garbeno.framework.held.html.tables.RitualTableModel;
 import garbeno.framework.held.html.views.AdventurePointsView;
+import garbeno.framework.held.html.views.ArmorView;
 import garbeno.framework.held.html.views.AttributesView;
 import garbeno.framework.held.html.views.BioView;
 import garbeno.framework.held.html.views.CombatTalentView;
-import garbeno.framework.held.html.views.CombatValuesView;
+import garbeno.framework.held.html.views.BaseValuesView;
 import garbeno.framework.held.html.views.EquipmentView;
 import garbeno.framework.held.html.views.EventsView;
-import garbeno.framework.held.html.views.HeaderView;
+import garbeno.framework.held.html.views.EnvironmentView;
 import garbeno.framework.held.html.views.LanguageView;
 import garbeno.framework.held.html.views.LiturgiesView;
 import garbeno.framework.held.html.views.MoneyView;
@@ -31,9 +32,8 @@ import garbeno.framework.held.html.views.SimpleTalentView;
 import garbeno.framework.held.html.views.SkillView;
 import garbeno.framework.held.html.views.SpecialAbilitiesView;
 import garbeno.framework.held.html.views.SpellsView;
-import garbeno.framework.held.html.views.StatsView;
-import garbeno.framework.held.html.views.WeaponsView;
-import garbeno.framework.held.view.html.HeroTableModel;
+import garbeno.framework.held.html.views.PersonalDataView;
+import garbeno.framework.held.html.views.MeleeWeaponView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -56,8 +56,8 @@ public class HeroSheetPresenter {
      * All grouping and filtering happens once here, so later changes to the hero do not reach the
      * cached lists.
      */
-    public HeroSheetPresenter(final Hero factory) {
-        this.hero = factory;
+    public HeroSheetPresenter(final Hero hero) {
+        this.hero = hero;
         this.skillsByGroup = this.createSkillGroups();
         this.advantageLists = this.createAdvantageGroups();
         this.groupSkills();
@@ -133,7 +133,7 @@ public class HeroSheetPresenter {
     }
 
     // Non-View getters
-    public String getOrigin() {
+    public String getHeroName() {
         return this.hero.getName();
     }
     public String getSpecies() {
@@ -192,7 +192,7 @@ public class HeroSheetPresenter {
      * Unlike createAdvantageView(), this re-reads the hero on every call, so it reflects the
      * current advantages rather than the lists cached at construction.
      */
-    public Iterator<Advantage> getNonFavoredAdvantages() {
+    public Iterator<Advantage> getAdvantages() {
         final ArrayList<Advantage> result = new ArrayList<>();
         final Iterator<Advantage> iterator = this.hero.getAdvantages().iterator();
         while (iterator.hasNext()) {
@@ -204,7 +204,7 @@ public class HeroSheetPresenter {
         return result.iterator();
     }
     /**
-     * Like getNonFavoredAdvantages(), this filters the hero's current advantages on every call
+     * Like getAdvantages(), this filters the hero's current advantages on every call
      * instead of using the cached list.
      */
     public Iterator<Advantage> getDisadvantages() {
@@ -220,11 +220,11 @@ public class HeroSheetPresenter {
     }
 
     // Factory methods for creating sub-views with data
-    public StatsView createStatsView() {
-        return new StatsView(this.hero);
+    public PersonalDataView createPersonalDataView() {
+        return new PersonalDataView(this.hero);
     }
-    public HeaderView createHeaderView() {
-        return new HeaderView(this.hero);
+    public EnvironmentView createEnvironmentView() {
+        return new EnvironmentView(this.hero);
     }
     public BioView createBioView() {
         return new BioView(this.hero);
@@ -236,8 +236,8 @@ public class HeroSheetPresenter {
                 this.advantageLists.get(ADVANTAGES_KEY),
                 this.advantageLists.get(DISADVANTAGES_KEY));
     }
-    public CombatValuesView createCombatValuesView() {
-        return new CombatValuesView(this.hero);
+    public BaseValuesView createBaseValuesView() {
+        return new BaseValuesView(this.hero);
     }
     public SpecialAbilitiesView createSpecialAbilitiesView() {
         return new SpecialAbilitiesView(this.hero);
@@ -278,11 +278,11 @@ public class HeroSheetPresenter {
     public SelectedFlagsView createSelectedFlagsView() {
         return new SelectedFlagsView(this.hero, this.flaggedItems);
     }
-    public WeaponsView createWeaponsView() {
-        return new WeaponsView(this.hero);
+    public MeleeWeaponView createMeleeWeaponView() {
+        return new MeleeWeaponView(this.hero);
     }
-    public HeroTableModel createArmorView() {
-        return new HeroTableModel(this.hero);
+    public ArmorView createArmorView() {
+        return new ArmorView(this.hero);
     }
     public MoneyView createMoneyView() {
         return new MoneyView(this.hero);
@@ -310,8 +310,8 @@ public class HeroSheetPresenter {
         }
         return new SimpleTalentView(this.hero, talents);
     }
-    public SpellTableModel createTalentCostView() {
-        return new SpellTableModel(this.hero);
+    public RitualTableModel createRitualView() {
+        return new RitualTableModel(this.hero);
     }
     public RangedWeaponView createRangedWeaponView() {
         return new RangedWeaponView(this.hero);

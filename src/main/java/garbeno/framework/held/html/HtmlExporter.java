@@ -39,13 +39,13 @@ public class HtmlExporter {
     
     // currentTable is only a scratch variable. Each TableSpec lives on in its TableSection, and
     // the field ends up holding the last one.
-    currentTable = new TableSpec("heldendaten", new String[] {"name", "eintrag"}, presenter.createStatsView());
+    currentTable = new TableSpec("heldendaten", new String[] {"name", "eintrag"}, presenter.createPersonalDataView());
     personalDataWriter = new TableSection(currentTable);
     
     currentTable = new TableSpec("persoenliches", new String[] {"name", "eintrag"}, presenter.createBioView());
     personalWriter = new TableSection(currentTable);
     
-    currentTable = new TableSpec("umfeld", new String[] {"name", "eintrag"}, presenter.createHeaderView());
+    currentTable = new TableSpec("umfeld", new String[] {"name", "eintrag"}, presenter.createEnvironmentView());
     environmentWriter = new TableSection(currentTable);
     
     currentTable = new TableSpec("vorteile", new String[] {"name", "name"}, presenter.createAdvantageView());
@@ -54,7 +54,7 @@ public class HtmlExporter {
     currentTable = new TableSpec("eigenschaften gitternetz", new String[] {"name", "modifikator", "start", "aktuell"}, presenter.createAttributesView());
     attributesWriter = new TableSection(currentTable);
     
-    currentTable = new TableSpec("basiswerte gitternetz", new String[] {"name", "formel", "modifikator", "start", "aktuell", "zugekauft", "max_zug."}, presenter.createCombatValuesView());
+    currentTable = new TableSpec("basiswerte gitternetz", new String[] {"name", "formel", "modifikator", "start", "aktuell", "zugekauft", "max_zug."}, presenter.createBaseValuesView());
     baseValuesWriter = new TableSection(currentTable);
      
     currentTable = new TableSpec("sonderfertigkeiten", new String[] {"name", "name"}, presenter.createSpecialAbilitiesView());
@@ -68,7 +68,7 @@ public class HtmlExporter {
     talentKampfWriter = new TableSection(currentTable);
     
     currentTable = new TableSpec("talentgruppe gitternetz", new String[] {"name", "probe", "be", "taw"}, presenter.createPhysicalTalentView());
-    talentBeWriter = new TableSection(currentTable);
+    talentPhysicalWriter = new TableSection(currentTable);
     
     currentTable = new TableSpec("talentgruppe gitternetz", new String[] {"name", "probe", "taw"}, presenter.createSkillView(TalentType.gesellschaft, "Gesellschaftliche Talente (B)"));
     talentSocietyWriter = new TableSection(currentTable);
@@ -81,20 +81,20 @@ public class HtmlExporter {
     
     
     currentTable = new TableSpec("talentgruppe gitternetz", new String[] {"name", "komp", "taw"}, presenter.createLanguageView());
-    talentKompWriter = new TableSection(currentTable);
+    talentLanguageWriter = new TableSection(currentTable);
     
     currentTable = new TableSpec("talentgruppe gitternetz", new String[] {"name", "komp", "taw"}, presenter.createScriptView());
-    talentSpecialWriter = new TableSection(currentTable);
+    talentScriptWriter = new TableSection(currentTable);
     
     currentTable = new TableSpec("talentgruppe gitternetz", new String[] {"name", "probe", "taw"},  presenter.createSkillView(TalentType.handwerk, "Handwerkliche Talente (B)"));
     talentHandwerkWriter = new TableSection(currentTable);
     
     currentTable = new TableSpec("talentgruppe gitternetz", new String[] {"name", "taw"}, presenter.createSimpleTalentView());
-    talentOverviewWriter = new TableSection(currentTable);
+    talentOtherWriter = new TableSection(currentTable);
     
     
     
-    currentTable = new TableSpec("talentgruppe gitternetz", new String[] {"name", "probe", "dauer", "kosten"}, presenter.createTalentCostView());
+    currentTable = new TableSpec("talentgruppe gitternetz", new String[] {"name", "probe", "dauer", "kosten"}, presenter.createRitualView());
     ritualWriter = new TableSection(currentTable);
     
     currentTable = new TableSpec("zauber gitternetz", new String[] {"name", "probe", "zfw", "rep", "merkmale", "haus", "komp", "lern"}, presenter.createSpellsView());
@@ -103,7 +103,7 @@ public class HtmlExporter {
     currentTable = new TableSpec("liturgien gitternetz", new String[] {"name", "grad"}, presenter.createLiturgiesView());
     liturgyWriter = new TableSection(currentTable);
     
-    currentTable = new TableSpec("nkwaffen gitternetz", new String[] {"name", "typbe", "dk", "tp", "tpkk", "ini", "wm", "at", "pa", "efftp", "minbf", "aktbf"}, presenter.createWeaponsView());
+    currentTable = new TableSpec("nkwaffen gitternetz", new String[] {"name", "typbe", "dk", "tp", "tpkk", "ini", "wm", "at", "pa", "efftp", "minbf", "aktbf"}, presenter.createMeleeWeaponView());
     meleeWeaponWriter = new TableSection(currentTable);
     
     currentTable = new TableSpec("fkwaffen gitternetz", new String[] {"name", "typbe", "tp", "entfernung", "tpentfernung", "fk", "anzgeschosse"}, presenter.createRangedWeaponView());
@@ -128,10 +128,10 @@ public class HtmlExporter {
    * another full one.
    */
   public String toHtml() {
-    writeHeader(presenter.getOrigin());
+    writeHeader(presenter.getHeroName());
     append("<body>\n");
     append("<h1 class=\"heldenname\">");
-    appendEscaped(presenter.getOrigin());
+    appendEscaped(presenter.getHeroName());
     append("</h1>\n");
 
     writeSection("personendaten", "Personendaten", personalDataWriter);
@@ -187,17 +187,17 @@ public class HtmlExporter {
         new TableSection[] {
           talentGabenWriter,
           talentKampfWriter,
-          talentBeWriter,
+          talentPhysicalWriter,
           talentSocietyWriter,
           talentNatureWriter 
         },
       //rechts
         new TableSection[] {
           talentKnowledgeWriter,
-          talentKompWriter,
-          talentSpecialWriter,
+          talentLanguageWriter,
+          talentScriptWriter,
           talentHandwerkWriter,
-          talentOverviewWriter 
+          talentOtherWriter 
         });
 
     // Both rituals and spells are shown only when hasRituale() is true. A hero without it gets
@@ -275,8 +275,7 @@ public class HtmlExporter {
       new AffineTransformOp(tx, AffineTransformOp.TYPE_NEAREST_NEIGHBOR);
     // Passing null as destination makes the op create a new image, so the caller's portrait is
     // left unchanged.
-    BufferedImage resizedPortrait = op.filter(portrait, null);
-    return resizedPortrait;
+    return op.filter(portrait, null);
   }
 
   private String encodeBase64(BufferedImage image, String formatName)
@@ -284,8 +283,7 @@ public class HtmlExporter {
     ByteArrayOutputStream output = new ByteArrayOutputStream();
     ImageIO.write(image, formatName, output);
     byte[] bytes = output.toByteArray();
-    String encoded = Base64.getMimeEncoder().encodeToString(bytes);
-    return encoded;
+    return Base64.getMimeEncoder().encodeToString(bytes);
   }
 
   private void writeSection(
@@ -386,14 +384,14 @@ public class HtmlExporter {
   private TableSection specialAbilitiesWriter;
   private TableSection talentGabenWriter;
   private TableSection talentKampfWriter;
-  private TableSection talentBeWriter;
+  private TableSection talentPhysicalWriter;
   private TableSection talentSocietyWriter;
   private TableSection talentNatureWriter;
   private TableSection talentKnowledgeWriter;
-  private TableSection talentKompWriter;
-  private TableSection talentSpecialWriter;
+  private TableSection talentLanguageWriter;
+  private TableSection talentScriptWriter;
   private TableSection talentHandwerkWriter;
-  private TableSection talentOverviewWriter;
+  private TableSection talentOtherWriter;
   private TableSection ritualWriter;
   private TableSection spellWriter;
   private TableSection liturgyWriter;
@@ -420,7 +418,7 @@ public class HtmlExporter {
    * Writes the XML declaration, DOCTYPE and head. The same encoding name goes into both the
    * declaration and the meta tag.
    */
-  private void writeHeader(String origin) {
+  private void writeHeader(String heroName) {
     String encoding = charsetName();
     append("<?xml version=\"1.0\" encoding=\"");
     append(encoding);
@@ -435,7 +433,7 @@ public class HtmlExporter {
     append(encoding);
     append("\" />\n");
     append("  <title>");
-    appendEscaped(origin);
+    appendEscaped(heroName);
     append("</title>\n");
     appendStylesheet();
     append("</head>\n");

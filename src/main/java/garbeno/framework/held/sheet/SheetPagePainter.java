@@ -49,9 +49,7 @@ public class SheetPagePainter extends Page
 		// das portrait malen, falls vorhanden
 		if ((new File(hero.getPortraitPath())).exists())
 		{
-			PortraitImage portrait;
-			portrait = new PortraitImage(hero.getPortraitPath());
-			portrait.paintOnBlankPage(g);
+			new PortraitImage(hero.getPortraitPath()).paintOnBlankPage(g);
 			
 			portraitvorhanden = true;
 		}
@@ -69,9 +67,9 @@ public class SheetPagePainter extends Page
 		Graphics2D g = (Graphics2D)pg;
 		// The background path is joined directly to the file name, so it has to end with a
 		// separator.
-		String backgroudPath = Einstellungen.getInstance().getSeitenEinstellungen(hero.getSeitenEinstellungsKey()).getBackgroundPath();
+		String backgroundPath = Einstellungen.getInstance().getSeitenEinstellungen(hero.getSeitenEinstellungsKey()).getBackgroundPath();
 		File backgroundFile;
-		backgroundFile = new File(correctCaseFileName(backgroudPath+"hshb1.JPG"));
+		backgroundFile = new File(correctCaseFileName(backgroundPath+"hshb1.JPG"));
 		// Without the background image, paintPage draws the whole page itself, labels and frames
 		// included. With the image, only the values are written into its fields, so every
 		// coordinate in the else branch is tied to that image's layout.
@@ -88,9 +86,7 @@ public class SheetPagePainter extends Page
 				// portrait and all values are still drawn, just without the image behind them.
 				if (backgroundFile.exists())
 				{
-					BackgroundImage pagebackgr;
-					pagebackgr = new BackgroundImage(correctCaseFileName(backgroudPath+"hshb1.JPG"));
-					pagebackgr.paint(g);
+					new BackgroundImage(correctCaseFileName(backgroundPath+"hshb1.JPG")).paint(g);
 				}
 			}
 			catch(Exception ex)
@@ -99,9 +95,7 @@ public class SheetPagePainter extends Page
 			// das portrait malen, falls vorhanden
 			if ((new File(hero.getPortraitPath())).exists())
 			{
-				PortraitImage portrait;
-				portrait = new PortraitImage(hero.getPortraitPath());
-				portrait.paint(g);
+				new PortraitImage(hero.getPortraitPath()).paint(g);
 			}
 
 			// This is the same chaining as in paintPage, for the background layout: title block,
@@ -275,7 +269,7 @@ public class SheetPagePainter extends Page
 		Font italicfont = normalfont.deriveFont(Font.ITALIC);
 		
 		Vector colorstartend = new Vector();
-		TextRange colsestartendobject1;
+		TextRange textrange;
 		
 		while (iter.hasNext())   
 		{
@@ -297,10 +291,10 @@ public class SheetPagePainter extends Page
 				{
 					// The range covers the name plus the two characters of "; ". For "Mut"
 					// appended at offset 10, it spans 10 to 15.
-					colsestartendobject1 = new TextRange(drawstring.length(), 2 + drawstring.length() + advantage.getName().length(), false);
+					textrange = new TextRange(drawstring.length(), 2 + drawstring.length() + advantage.getName().length(), false);
 					if (advantage.isActive())
 					{
-						colorstartend.add(colsestartendobject1);
+						colorstartend.add(textrange);
 
 						drawstring += advantage.getName()+"; ";
 					}
@@ -329,10 +323,10 @@ public class SheetPagePainter extends Page
 					// 13 px per written line.
 					g.drawString(ast_string.getIterator(), linien_x, y-3);
 					
-					colsestartendobject1 = new TextRange(0, 2 + advantage.getName().length(), false);
+					textrange = new TextRange(0, 2 + advantage.getName().length(), false);
 					if (advantage.isActive())
 					{
-						colorstartend.add(colsestartendobject1);
+						colorstartend.add(textrange);
 
 						breite = (int)g.getFontMetrics(italicfont).getStringBounds(advantage.getName()+"; ", g).getWidth();
 					}
@@ -404,8 +398,8 @@ public class SheetPagePainter extends Page
 		g.drawString(stringFormat(""+hero.getAttributes().getModifier(Attribute.LEBENSPUNKTE)), 300, y+10);
 		// Life points are (2*KO + KK + 1) / 2, and the +1 makes the integer division round halves
 		// up. KO 12 and KK 13 give 38 / 2 = 19.
-		int newy = ((hero.getAttributeValue(Attribute.KONSTITUTION) * 2 + hero.getAttributeValue(Attribute.KOERPERKRAFT) + 1)/2);
-		g.drawString(stringFormat(""+newy), 325, y+10);
+		int lifePointsStart = ((hero.getAttributeValue(Attribute.KONSTITUTION) * 2 + hero.getAttributeValue(Attribute.KOERPERKRAFT) + 1)/2);
+		g.drawString(stringFormat(""+lifePointsStart), 325, y+10);
 		g.drawString(stringFormat(""+hero.getAttributeValue(Attribute.LEBENSPUNKTE)), 350, y+10);
 		g.drawString(stringFormat(""+hero.getAttributes().getModifier(Attribute.LEBENSPUNKTE)), 375, y+10);
 		g.drawString(stringFormat(""+hero.getAttributes().getRemainingPurchasable(Attribute.LEBENSPUNKTE)), 400, y+10);
@@ -594,7 +588,7 @@ public class SheetPagePainter extends Page
 	 * left column ends at 180 instead of 220 and the right labels move from 230 to 270. This frees
 	 * x 185 to 264 and y 90 to 230 for the portrait frame.
 	 */
-	private int drawPersonalInfo(Graphics2D g, boolean escheitportrait)
+	private int drawPersonalInfo(Graphics2D g, boolean hasPortrait)
 	{
 		int y = 32-2;
 		int y1 = y;
@@ -604,7 +598,7 @@ public class SheetPagePainter extends Page
 		int linien_x = 15;
 		int linien_x2 = 435;
 		
-		if(escheitportrait)
+		if(hasPortrait)
 		{
 			mitte_x = 160+20;
 			labels_x2 = mitte_x+90;
@@ -791,7 +785,7 @@ public class SheetPagePainter extends Page
 		Font italicfont = normalfont.deriveFont(Font.ITALIC);
 
 		Vector colorstartend = new Vector();
-		TextRange colsestartendobject1;
+		TextRange textrange;
 		
 		while (iter.hasNext())
 		{
@@ -809,10 +803,10 @@ public class SheetPagePainter extends Page
 					breite1 += breite;
 				if (breite1 < linien_x2-linien_x)
 				{
-					colsestartendobject1 = new TextRange(drawstring.length(), 2 + drawstring.length() + advantage.getName().length(), false);
+					textrange = new TextRange(drawstring.length(), 2 + drawstring.length() + advantage.getName().length(), false);
 					if (advantage.isActive())
 					{
-						colorstartend.add(colsestartendobject1);
+						colorstartend.add(textrange);
 						
 						drawstring += advantage.getName()+"; ";
 					}
@@ -841,10 +835,10 @@ public class SheetPagePainter extends Page
 					g.drawString(ast_string.getIterator(), linien_x, y1-3);
 					g.drawLine(linien_x, y1, linien_x2, y1);
 					
-					colsestartendobject1 = new TextRange(0, 2 + advantage.getName().length(), false);
+					textrange = new TextRange(0, 2 + advantage.getName().length(), false);
 					if (advantage.isActive())
 					{
-						colorstartend.add(colsestartendobject1);
+						colorstartend.add(textrange);
 
 						breite = (int)g.getFontMetrics(italicfont).getStringBounds(advantage.getName()+"; ", g).getWidth();
 					}
@@ -920,8 +914,8 @@ public class SheetPagePainter extends Page
 		g.drawString("(KO+KO+KK)/2", 250, y+10);
 		g.setFont(getFont(8));
 		g.drawString(stringFormat(""+hero.getAttributes().getModifier(Attribute.LEBENSPUNKTE)), 320, y+10);
-		int newy = ((hero.getAttributeValue(Attribute.KONSTITUTION) * 2 + hero.getAttributeValue(Attribute.KOERPERKRAFT) + 1)/2);
-		g.drawString(stringFormat(""+newy), 345, y+10);
+		int lifePointsStart = ((hero.getAttributeValue(Attribute.KONSTITUTION) * 2 + hero.getAttributeValue(Attribute.KOERPERKRAFT) + 1)/2);
+		g.drawString(stringFormat(""+lifePointsStart), 345, y+10);
 		g.drawString(stringFormat(""+hero.getAttributeValue(Attribute.LEBENSPUNKTE)), 370, y+10);
 		g.drawString(stringFormat(""+hero.getAttributes().getModifier(Attribute.LEBENSPUNKTE)), 395, y+10);
 		g.drawString(stringFormat(""+hero.getAttributes().getRemainingPurchasable(Attribute.LEBENSPUNKTE)), 420, y+10);
@@ -1081,8 +1075,7 @@ public class SheetPagePainter extends Page
 		
 		// The vertical rules end one row (14 px) below the last row's rule. The last rule is drawn
 		// 56 px shorter.
-		int y_statuswerte_oben = y1 + 14;
-		int y_attrangaben_unten = y_statuswerte_oben;
+		int y_attrangaben_unten = y1 + 14;
 		
 		//Vertikale linien zeichen
 		linien_x = 102;
