@@ -26,7 +26,7 @@ public class FinalizePage extends AbstractCharacterPanel {
 		super(context);
 		Hero hero = getHeroData();
 		StringBuilder text = new StringBuilder("<html><body style='width:560px'><b>").append(describe()).append("</b><br><br>");
-		for (Attribute attribute : PrepareStep.ATTRIBUTES) {
+		for (Attribute attribute : AttributePage.ATTRIBUTES) {
 			text.append(attribute).append(' ').append(hero.getAttributeValue(attribute)).append("&nbsp; ");
 		}
 		text.append("<br><br>Vor- und Nachteile: ");

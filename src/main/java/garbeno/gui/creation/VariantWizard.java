@@ -74,7 +74,7 @@ public class VariantWizard {
 			step = new RacePage(context);
 			break;
 		case STATE_RACE_VARIANT:
-			step = new CheckStep(context, RassenFabrik.getRasse(context.getSelection()
+			step = new VariantPage(context, RassenFabrik.getRasse(context.getSelection()
 					.getRace().getClass(), context.getSelection().getRules()));
 			break;
 		case STATE_CULTURE_VARIANT:
@@ -86,7 +86,7 @@ public class VariantWizard {
 			if (k == null)
 				k = KulturFabrik.getKultur(context.getSelection().getCulture()
 						.getClass(), context.getSelection().getRules());
-			step = new CheckStep(context, k);
+			step = new VariantPage(context, k);
 			break;
 		case STATE_PROFESSION_VARIANT:
 			ProfessionBase prof = context.getSelection().getCulture()
@@ -98,9 +98,9 @@ public class VariantWizard {
 						.getProfessionChoice().getClass(), context.getSelection().getRules(),
 						context.getSelection().getCulture().getMuttersprache(),
 						context.getSelection().getCulture().getSchrift());
-			// The last CheckStep argument tells the three profession-like checks apart: 0 for the
+			// The last VariantPage argument tells the three profession-like checks apart: 0 for the
 			// profession, 1 for the BGB and 2 for the veteran.
-			step = new CheckStep(context, prof, 0);
+			step = new VariantPage(context, prof, 0);
 
 			break;
 		case STATE_BGB_VARIANT:
@@ -113,7 +113,7 @@ public class VariantWizard {
 						.getSelection().getRules(), context.getSelection()
 						.getCulture().getMuttersprache(), context.getSelection()
 						.getCulture().getSchrift());
-			step = new CheckStep(context, prof, 1);
+			step = new VariantPage(context, prof, 1);
 
 			break;
 		case STATE_VETERAN_VARIANT:
@@ -127,7 +127,7 @@ public class VariantWizard {
 						.getSelection().getRules(), context.getSelection()
 						.getCulture().getMuttersprache(), context.getSelection()
 						.getCulture().getSchrift());
-			step = new CheckStep(context, prof, 2);
+			step = new VariantPage(context, prof, 2);
 			break;
 		case STATE_CULTURE:
 			step = new CultureStep(context);
@@ -139,7 +139,7 @@ public class VariantWizard {
 			step = new ChoicePage(context);
 			break;
 		case STATE_ATTRIBUTES:
-			step = new PrepareStep(context);
+			step = new AttributePage(context);
 			break;
 		case STATE_ADVANTAGES:
 			step = new AdvantageChooserPanel(context);
@@ -154,19 +154,19 @@ public class VariantWizard {
 			step = new ListPage(context, 1);
 			break;
 		case STATE_CULTURE_CHECK:
-			step = new ZusatzCheckPage(context);
+			step = new LanguagePage(context);
 			break;
 		case STATE_CULTURE_SINGLE:
-			step = new SingleCheckPage(context);
+			step = new LiturgyPage(context);
 			break;
 		case STATE_SPECIALIZATIONS:
 			step = new SpecializationPage(context, false);
 			break;
 		case STATE_SPELLS:
-			step = new AlternativeCheckPage(context);
+			step = new SpellPage(context);
 			break;
 		case STATE_GP_BALANCE:
-			step = new AlternativePage(context);
+			step = new GpBalancePage(context);
 			break;
 		case STATE_SPECIAL_ABILITIES_AP:
 			step = new SpecialAbilityPage(context, false);
@@ -178,7 +178,7 @@ public class VariantWizard {
 			step = new PersonalDataPanel(context);
 			break;
 		case STATE_TALENTS:
-			step = new OptionStep(context);
+			step = new TalentPage(context);
 			break;
 		default:
 			ErrorLog.report("Unbekannter Zustand in setZustand: " + state, "alle");

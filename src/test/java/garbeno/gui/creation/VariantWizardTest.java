@@ -66,7 +66,7 @@ class VariantWizardTest {
 		assertInstanceOf(GenderBirthdayPanel.class, wizard.getStep());
 		toRaceCultureProfession();
 		pick("Archaischer Handwerker des Südens");
-		assertInstanceOf(PrepareStep.class, wizard.getStep());
+		assertInstanceOf(AttributePage.class, wizard.getStep());
 		assertEquals("Mensch", context.getCharacter().getRace().toString());
 		assertEquals("Darna", context.getCharacter().getCulture().toString());
 		assertEquals("Archaischer Handwerker des Südens", context.getCharacter().getProfession().toString());
@@ -81,14 +81,14 @@ class VariantWizardTest {
 		assertEquals("Wähle die Profession der Breitgefächerten Bildung", bgbPage.getLabel());
 		bgbPage.getFilterPanel().selectFilter(Filter.ALLE);
 		pick("Krieger");
-		assertInstanceOf(CheckStep.class, wizard.getStep());
+		assertInstanceOf(VariantPage.class, wizard.getStep());
 		assertTrue(wizard.isInteractive());
 		wizard.goBack(context);
 		assertEquals(bgbPage.getLabel(), wizard.getStep().getLabel());
 		((ListPage<?>) wizard.getStep()).getFilterPanel().selectFilter(Filter.ALLE);
 		pick("Krieger");
 		wizard.advance(context);
-		assertInstanceOf(PrepareStep.class, wizard.getStep());
+		assertInstanceOf(AttributePage.class, wizard.getStep());
 		ProfessionBase bgb = context.getCharacter().getSelections().getSelectionList(Category.Kind.BGB).get(0);
 		assertEquals("Krieger (Neersand)", bgb.toString());
 	}

@@ -19,7 +19,7 @@ import javax.swing.event.ChangeListener;
  * Page of the attributes, the controller of AttributePanel: the start values are bought with GP,
  * one GP a point, each at least the minimum of race, culture and professions.
  */
-public class PrepareStep extends AbstractCharacterPanel implements ChangeListener {
+public class AttributePage extends AbstractCharacterPanel implements ChangeListener {
 
 	/** The most GP the eight attributes (without Sozialstatus) may cost. */
 	static final int MAX_ATTRIBUTE_GP = 100;
@@ -30,7 +30,7 @@ public class PrepareStep extends AbstractCharacterPanel implements ChangeListene
 
 	private AttributePanel view = new AttributePanel(this);
 
-	public PrepareStep(HeroContext context) {
+	public AttributePage(HeroContext context) {
 		super(context);
 		JLabel[] hints = { view.mutHintLabel(), view.klugheitHintLabel(), view.intuitionHintLabel(),
 				view.charismaHintLabel(), view.fingerfertigkeitHintLabel(), view.gewandtheitHintLabel(),

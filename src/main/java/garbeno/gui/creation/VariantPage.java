@@ -16,7 +16,7 @@ import javax.swing.JPanel;
  * oder Veteran). Die gewaehlte Variante wird der Rasse, Kultur oder Profession gegeben, und diese
  * dem Helden.
  */
-public class CheckStep extends AbstractCharacterPanel {
+public class VariantPage extends AbstractCharacterPanel {
 
 	/** Die Art der Profession: Hauptprofession, BGB, Veteran. */
 	private static final Category.Kind[] KINDS = { Category.Kind.Hauptprofession, Category.Kind.BGB,
@@ -26,25 +26,25 @@ public class CheckStep extends AbstractCharacterPanel {
 	private final int kind;
 	private final SelectionPanel content = new SelectionPanel();
 
-	public CheckStep(HeroContext hero, Race race) {
+	public VariantPage(HeroContext hero, Race race) {
 		this(hero, race, -1);
 	}
 
-	public CheckStep(HeroContext hero, Culture culture) {
+	public VariantPage(HeroContext hero, Culture culture) {
 		this(hero, culture, -1);
 	}
 
 	/**
 	 * @param kind 0 fuer die Profession, 1 fuer die BGB, 2 fuer den Veteran
 	 */
-	public CheckStep(HeroContext hero, ProfessionBase profession, int kind) {
+	public VariantPage(HeroContext hero, ProfessionBase profession, int kind) {
 		// A BGB or veteran of the main profession's class gets an instance of its own, so that its
 		// variant does not replace the main profession's.
 		this(hero, (Background) (kind > 0 && profession == hero.getCharacter().getProfession() ? ProfessionenFabrik.getProfession(
 				profession.getClass(), null, profession.getMuttersprache(), profession.getSchrift()) : profession), kind);
 	}
 
-	private CheckStep(HeroContext hero, Background background, int kind) {
+	private VariantPage(HeroContext hero, Background background, int kind) {
 		super(hero);
 		this.background = background;
 		this.kind = kind;

@@ -8,9 +8,9 @@ import javax.swing.JOptionPane;
  * Shown when more GP were spent than there are: advantages are dropped or disadvantages taken
  * until the GP are no longer negative.
  */
-public class AlternativePage extends AdvantageChooserPanel {
+public class GpBalancePage extends AdvantageChooserPanel {
 
-	public AlternativePage(HeroContext context) {
+	public GpBalancePage(HeroContext context) {
 		super(context);
 	}
 

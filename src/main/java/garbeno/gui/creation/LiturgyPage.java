@@ -19,13 +19,13 @@ import javax.swing.event.ChangeEvent;
 /**
  * A consecrated hero chooses the Liturgiekenntnis of his church; it is added to his talents.
  */
-public class SingleCheckPage extends AbstractCharacterPanel implements ChoiceListener {
+public class LiturgyPage extends AbstractCharacterPanel implements ChoiceListener {
 
 	private MiracleTalentPanel view = new MiracleTalentPanel(this);
 	private ArrayList<Talent> offered = new ArrayList<Talent>();
 	private ArrayList<String> chosen = new ArrayList<String>();
 
-	public SingleCheckPage(HeroContext context) {
+	public LiturgyPage(HeroContext context) {
 		super(context);
 		for (Learnable learnable : LearnableRegistry.getInstance().getAll()) {
 			if (learnable instanceof Talent && ((Talent) learnable).getType().equals(TalentType.liturgiekenntnis)) {

@@ -6,9 +6,9 @@ import garbeno.gui.choice.LanguageChoicePanel;
 /**
  * The language choices the culture offers, one page a choice.
  */
-public class ZusatzCheckPage extends LanguageChoicePanel {
+public class LanguagePage extends LanguageChoicePanel {
 
-	public ZusatzCheckPage(HeroContext context) {
+	public LanguagePage(HeroContext context) {
 		super(context, context.getCharacter().getCulture());
 	}
 }

@@ -6,9 +6,9 @@ import garbeno.framework.held.storage.HeroContext;
  * Page of the spells of a magic hero: they are activated in a representation and raised with
  * start AP.
  */
-public class AlternativeCheckPage extends OptionStep {
+public class SpellPage extends TalentPage {
 
-	public AlternativeCheckPage(HeroContext context) {
+	public SpellPage(HeroContext context) {
 		super(context);
 	}
 

@@ -16,7 +16,7 @@ import java.util.List;
  * Page of the talents: the hero's talents are raised with start AP, new ones activated. Values
  * cannot fall below those the page started with; only talents activated here can be deleted.
  */
-public class OptionStep extends AbstractTalentPanel<Talent> implements ValueModel<Talent> {
+public class TalentPage extends AbstractTalentPanel<Talent> implements ValueModel<Talent> {
 
 	/*
 	 * No initializers: refresh() fills these while the super constructor runs, and an
@@ -26,7 +26,7 @@ public class OptionStep extends AbstractTalentPanel<Talent> implements ValueMode
 	private ArrayList<String> shown;
 	private boolean registered;
 
-	public OptionStep(HeroContext context) {
+	public TalentPage(HeroContext context) {
 		super(context);
 		register(this);
 	}
