@@ -20,7 +20,7 @@ import javax.swing.table.TableColumn;
 import javax.swing.table.TableColumnModel;
 
 /**
- * The view "Zauber" of the selected hero: the spells in a SpellTableModel2 with "+1" and "i" buttons,
+ * The view "Zauber" of the selected hero: the spells in a HeroSpellTableModel with "+1" and "i" buttons,
  * and the button that opens "Zauber aktivieren". All buttons go to one SpellButtonHandler.
  */
 @SuppressWarnings("serial")
@@ -33,7 +33,7 @@ public class SpellPanel extends JPanel {
 	private final ButtonCellEditor infoEditor = new ButtonCellEditor(handler);
 	private final JLabel apLabel = new JLabel();
 	private final JButton activate = new JButton("Zauber aktivieren");
-	private SpellTableModel2 model;
+	private HeroSpellTableModel model;
 	private HeroContext context;
 	private TableColumn optionalColumn;
 
@@ -75,7 +75,7 @@ public class SpellPanel extends JPanel {
 		}
 		if (hero != context) {
 			context = hero;
-			model = new SpellTableModel2(hero);
+			model = new HeroSpellTableModel(hero);
 			table.setModel(model);
 			TableColumnModel columns = table.getColumnModel();
 			columns.getColumn(1).setPreferredWidth(180);
@@ -92,7 +92,7 @@ public class SpellPanel extends JPanel {
 		apLabel.setText("Freie AP: " + hero.getCharacter().getFreeAdventurePoints());
 	}
 
-	public SpellTableModel2 getTableModel() {
+	public HeroSpellTableModel getTableModel() {
 		return model;
 	}
 

@@ -81,7 +81,7 @@ class SpellPanelTest
 	@Test
 	void specialExperienceAndLearningMethodComeFromTheTable()
 	{
-		SpellTableModel2 model = panel.getTableModel();
+		HeroSpellTableModel model = panel.getTableModel();
 		assertEquals("A", model.getValueAt(0, 12));
 		model.setValueAt(Boolean.TRUE, 0, 0);
 		assertEquals(List.of(true, "A+"), List.of(hero.getSpells().hasSpecialExperience(odem), model.getValueAt(0, 12)));

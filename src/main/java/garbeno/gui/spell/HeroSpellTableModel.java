@@ -13,13 +13,13 @@ import javax.swing.table.AbstractTableModel;
  * getColumnClass and isCellEditable.
  */
 @SuppressWarnings("serial")
-public class SpellTableModel2 extends AbstractTableModel {
+public class HeroSpellTableModel extends AbstractTableModel {
 
 	private HeroContext hero;
 	private SpellList spells;
 	private int editRow;
 
-	public SpellTableModel2(HeroContext hero) {
+	public HeroSpellTableModel(HeroContext hero) {
 		this.hero = hero;
 		this.spells = hero.getHero().getSpells();
 	}
