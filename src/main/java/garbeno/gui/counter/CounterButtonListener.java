@@ -24,8 +24,8 @@ public class CounterButtonListener implements ActionListener
 {
 	private CounterDisplay display;
 	private HeroContext hero;
-	private HashMap<CombatTalent,Integer> baseValues;
-	private HashMap<CombatTalent,Integer> currentValues;
+	private HashMap<CombatTalent,Integer> parryFloors;
+	private HashMap<CombatTalent,Integer> attackFloors;
 	private CounterPanel panel;
 
 	public CounterButtonListener(CounterDisplay d, CounterPanel p)
@@ -43,8 +43,8 @@ public class CounterButtonListener implements ActionListener
 			return;
 		}
 
-		baseValues = new HashMap<CombatTalent,Integer>();
-		currentValues = new HashMap<CombatTalent,Integer>();
+		parryFloors = new HashMap<CombatTalent,Integer>();
+		attackFloors = new HashMap<CombatTalent,Integer>();
 
 		Iterator it = held.getCharacter().getTalents().iterator();
 		while (it.hasNext())
@@ -63,14 +63,14 @@ public class CounterButtonListener implements ActionListener
 						int value = held.getCharacter().getAttackValue(ct);
 						display.showAttackValue((CombatTalent) ct, value);
 						// Attack value at load time, the floor for the attack minus button.
-						currentValues.put(ct, new Integer(value));
+						attackFloors.put(ct, new Integer(value));
 						if (ct.hasParade())
 						{
 							value = held.getCharacter().getParryValue(ct);
 							display.showParryValue((CombatTalent) ct, value);
 							// Parry value at load time, the floor for the parry minus button; only
 							// talents with parry get one.
-							baseValues.put(ct, new Integer(value));
+							parryFloors.put(ct, new Integer(value));
 						}
 						int addedvalue = held.getCharacter().getLevel((Talent) ct);
 						int totalvalue = held.getCharacter().getTalents().getValue((Talent) ct);
@@ -147,13 +147,13 @@ public class CounterButtonListener implements ActionListener
 			if ((plus == false)&&(buttonName.startsWith("A")))
 			{
 				int addedvalue = hero.getCharacter().getAttackValue(talent);
-				if (currentValues.get(talent).intValue() < addedvalue)
+				if (attackFloors.get(talent).intValue() < addedvalue)
 				{
 					try
 					{
 						hero.setAttackValue((CombatTalent) talent, addedvalue - 1);
 						// Reaching the loaded value again disables the button.
-						if (currentValues.get(talent).intValue() == addedvalue - 1)
+						if (attackFloors.get(talent).intValue() == addedvalue - 1)
 						{
 							display.getButton(((JButton)evt.getSource()).getName()).setEnabled(false);
 						}
@@ -179,12 +179,12 @@ public class CounterButtonListener implements ActionListener
 			if ((plus == false)&&(!buttonName.startsWith("A")))
 			{
 				int value = hero.getCharacter().getParryValue(talent);
-				if (baseValues.get(talent).intValue() < value)
+				if (parryFloors.get(talent).intValue() < value)
 				{
 					try
 					{
 						hero.setParryValue(talent, value - 1);
-						if (baseValues.get(talent).intValue() == value - 1)
+						if (parryFloors.get(talent).intValue() == value - 1)
 						{
 							display.getButton(((JButton)evt.getSource()).getName()).setEnabled(false);
 						}
