@@ -108,12 +108,12 @@ public class CounterButtonListener implements ActionListener
 
 			if ((plus == true)&&(buttonName.startsWith("A")))
 			{
-				int addedvalue = hero.getCharacter().getAttackValue(talent);
+				int value = hero.getCharacter().getAttackValue(talent);
 				try
 				{
-					hero.setAttackValue((CombatTalent) talent, addedvalue + 1);
-					addedvalue = hero.getCharacter().getAttackValue(talent);
-					display.showAttackValue(talent, addedvalue);
+					hero.setAttackValue((CombatTalent) talent, value + 1);
+					value = hero.getCharacter().getAttackValue(talent);
+					display.showAttackValue(talent, value);
 					display.getButton(((JButton)evt.getSource()).getName()).setEnabled(true);
 				}
 				catch (HeroException e)
@@ -146,14 +146,14 @@ public class CounterButtonListener implements ActionListener
 			}
 			if ((plus == false)&&(buttonName.startsWith("A")))
 			{
-				int addedvalue = hero.getCharacter().getAttackValue(talent);
-				if (attackFloors.get(talent).intValue() < addedvalue)
+				int value = hero.getCharacter().getAttackValue(talent);
+				if (attackFloors.get(talent).intValue() < value)
 				{
 					try
 					{
-						hero.setAttackValue((CombatTalent) talent, addedvalue - 1);
+						hero.setAttackValue((CombatTalent) talent, value - 1);
 						// Reaching the loaded value again disables the button.
-						if (attackFloors.get(talent).intValue() == addedvalue - 1)
+						if (attackFloors.get(talent).intValue() == value - 1)
 						{
 							display.getButton(((JButton)evt.getSource()).getName()).setEnabled(false);
 						}
@@ -172,8 +172,8 @@ public class CounterButtonListener implements ActionListener
 					}
 
 					// Read back and shown even if lowering failed.
-					addedvalue = hero.getCharacter().getAttackValue(talent);
-					display.showAttackValue((CombatTalent) talent, addedvalue);
+					value = hero.getCharacter().getAttackValue(talent);
+					display.showAttackValue((CombatTalent) talent, value);
 				}
 			}
 			if ((plus == false)&&(!buttonName.startsWith("A")))
