@@ -56,24 +56,24 @@ public class CounterButtonListener implements ActionListener
 				{
 					CombatTalent ct = (CombatTalent)talent;
 					// Only talents with an added value of at least zero are shown.
-					if (held.getCharacter().getLevel((Talent) ct) >= 0)
+					if (held.getCharacter().getLevel(ct) >= 0)
 					{
 						display.addTalent(ct);
 
 						int value = held.getCharacter().getAttackValue(ct);
-						display.showAttackValue((CombatTalent) ct, value);
+						display.showAttackValue(ct, value);
 						// Attack value at load time, the floor for the attack minus button.
 						attackFloors.put(ct, new Integer(value));
 						if (ct.hasParade())
 						{
 							value = held.getCharacter().getParryValue(ct);
-							display.showParryValue((CombatTalent) ct, value);
+							display.showParryValue(ct, value);
 							// Parry value at load time, the floor for the parry minus button; only
 							// talents with parry get one.
 							parryFloors.put(ct, new Integer(value));
 						}
-						int addedvalue = held.getCharacter().getLevel((Talent) ct);
-						int totalvalue = held.getCharacter().getTalents().getValue((Talent) ct);
+						int addedvalue = held.getCharacter().getLevel(ct);
+						int totalvalue = held.getCharacter().getTalents().getValue(ct);
 						display.showValues(ct, totalvalue, addedvalue);
 					}
 				}
@@ -111,7 +111,7 @@ public class CounterButtonListener implements ActionListener
 				int value = hero.getCharacter().getAttackValue(talent);
 				try
 				{
-					hero.setAttackValue((CombatTalent) talent, value + 1);
+					hero.setAttackValue(talent, value + 1);
 					value = hero.getCharacter().getAttackValue(talent);
 					display.showAttackValue(talent, value);
 					display.getButton(((JButton)evt.getSource()).getName()).setEnabled(true);
@@ -151,7 +151,7 @@ public class CounterButtonListener implements ActionListener
 				{
 					try
 					{
-						hero.setAttackValue((CombatTalent) talent, value - 1);
+						hero.setAttackValue(talent, value - 1);
 						// Reaching the loaded value again disables the button.
 						if (attackFloors.get(talent).intValue() == value - 1)
 						{
@@ -173,7 +173,7 @@ public class CounterButtonListener implements ActionListener
 
 					// Read back and shown even if lowering failed.
 					value = hero.getCharacter().getAttackValue(talent);
-					display.showAttackValue((CombatTalent) talent, value);
+					display.showAttackValue(talent, value);
 				}
 			}
 			if ((plus == false)&&(!buttonName.startsWith("A")))
@@ -218,7 +218,7 @@ public class CounterButtonListener implements ActionListener
 	{
 		try
 		{
-			int addedvalue = hero.getCharacter().getLevel((Talent) talent);
+			int addedvalue = hero.getCharacter().getLevel(talent);
 			int totalvalue = hero.getCharacter().getTalents().getValue(talent);
 			display.showValues(talent, totalvalue, addedvalue);
 		}
