@@ -3,7 +3,6 @@ package garbeno.gui.sheet.tree;
 import garbeno.framework.held.Hero;
 import garbeno.framework.class_.Attribute;
 import garbeno.framework.class_.CombatTalent;
-import garbeno.framework.class_.Talent;
 
 import java.util.ArrayList;
 
@@ -79,11 +78,11 @@ public class ValueCellNode extends SheetNode {
 
 				// The AT/PA pair for brawling and for wrestling is shown only if the hero has that
 				// talent. Otherwise the cell stays empty.
-				if ("Raufen AT/PA".equals(label) && heroes.get(column - 1).getTalents().contains((Talent) CombatTalent.BRAWLING)) {
+				if ("Raufen AT/PA".equals(label) && heroes.get(column - 1).getTalents().contains(CombatTalent.BRAWLING)) {
 					return "(" + heroes.get(column - 1).getAusruestung().getRaufenAttacke() + " / " + heroes.get(column - 1).getAusruestung().getRaufenParade() + ")";
 				}
 
-				if ("Ringen AT/PA".equals(label) && heroes.get(column - 1).getTalents().contains((Talent) CombatTalent.RINGEN)) {
+				if ("Ringen AT/PA".equals(label) && heroes.get(column - 1).getTalents().contains(CombatTalent.RINGEN)) {
 					return "(" + heroes.get(column - 1).getAusruestung().getRingenAttacke() + " / " + heroes.get(column - 1).getAusruestung().getRingenParade() + ")";
 				}
 
