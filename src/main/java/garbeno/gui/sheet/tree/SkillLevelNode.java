@@ -75,12 +75,12 @@ public class SkillLevelNode extends SheetNode {
 				Spell spell = (Spell) entry.getSpells().get(j);
 				// A spell whose value cannot be read keeps -1. Since min is never below 0, such a
 				// spell never matches.
-				int level = -1;
+				int value = -1;
 				try {
-					level = entry.getSpells().getSpellValue(spell);
+					value = entry.getSpells().getSpellValue(spell);
 				} catch (HeroException e) {
 				}
-				if ((level >= min) && (level <= max)) {
+				if ((value >= min) && (value <= max)) {
 					count++;
 					data[i].add(spell);
 				}
