@@ -34,7 +34,7 @@ public class ActivationPanel extends JPanel implements ActionListener {
 	private final HeroContext hero;
 	private final SpellTableModel model;
 	private final ButtonCellEditor<Spell> activateEditor = new ButtonCellEditor<Spell>(this, "aktivieren");
-	private final JComboBox<String> seBox = new JComboBox<String>(new String[] { "Alle", "Beherrschte",
+	private final JComboBox<String> optionBox = new JComboBox<String>(new String[] { "Alle", "Beherrschte",
 			"" + SpellOption.FEUER, "" + SpellOption.SCHADEN, "" + SpellOption.HEILUNG, "" + SpellOption.HELLSICHT,
 			"" + SpellOption.ANTIMAGIE, "" + SpellOption.EINFLUSS, "" + SpellOption.FORM,
 			"" + SpellOption.EIGENSCHAFTEN });
@@ -57,12 +57,12 @@ public class ActivationPanel extends JPanel implements ActionListener {
 		table.getColumnModel().getColumn(6).setPreferredWidth(100);
 		JPanel filters = new JPanel(new FlowLayout(FlowLayout.LEFT));
 		filters.add(new JLabel("Merkmal"));
-		filters.add(seBox);
+		filters.add(optionBox);
 		filters.add(new JLabel("Lern"));
 		filters.add(learnBox);
 		filters.add(new JLabel("Rep"));
 		filters.add(modeBox);
-		seBox.addActionListener(this);
+		optionBox.addActionListener(this);
 		learnBox.addActionListener(this);
 		modeBox.addActionListener(this);
 		close.addActionListener(this);
@@ -80,8 +80,8 @@ public class ActivationPanel extends JPanel implements ActionListener {
 	public void actionPerformed(ActionEvent e) {
 		if (e.getSource() == close) {
 			dialog.dispose();
-		} else if (e.getSource() == seBox) {
-			model.setSeFilter((String) seBox.getSelectedItem());
+		} else if (e.getSource() == optionBox) {
+			model.setOptionFilter((String) optionBox.getSelectedItem());
 			model.refresh();
 		} else if (e.getSource() == learnBox) {
 			model.setLearnFilter((String) learnBox.getSelectedItem());

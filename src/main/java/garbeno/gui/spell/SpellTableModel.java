@@ -39,7 +39,7 @@ public class SpellTableModel extends AbstractTableModel{
 	 * The value "Alle" turns a filter off; values are tested with endsWith, so any text ending in
 	 * "Alle" or "Beherrschte" counts as that choice.
 	 */
-	private String seFilter;
+	private String optionFilter;
 	private String learnFilter;
 	private String attributeFilter;
 
@@ -49,7 +49,7 @@ public class SpellTableModel extends AbstractTableModel{
 		allSpells = new ArrayList<Spell>();
 		visibleSpells = new ArrayList<Spell>();
 		activated = new HashMap<Spell,Boolean>();
-		seFilter = "Alle";
+		optionFilter = "Alle";
 		learnFilter = "Alle";
 		attributeFilter = "Alle";
 		loadSpells();
@@ -127,15 +127,15 @@ public class SpellTableModel extends AbstractTableModel{
 		visibleSpells.clear();
 		while(iterator.hasNext()){
 			Spell current = (Spell)iterator.next();
-			boolean seCheck = true;
+			boolean optionCheck = true;
 			boolean aCheck = true;
 			boolean lCheck = true;
 			
 
-			if(!seFilter.endsWith("Alle")){
+			if(!optionFilter.endsWith("Alle")){
 				// Keeps spells with any option whose name ends a mastered flag's name. Other
 				// values are read as an Option name.
-				if(seFilter.endsWith("Beherrschte")){
+				if(optionFilter.endsWith("Beherrschte")){
 					Iterator<CharacterFlag> iterator_2 = hero.getCharacter().getFlags().iterator();
 					ArrayList<CharacterFlag> mastered = new ArrayList<CharacterFlag>();
 					while(iterator_2.hasNext()){
@@ -157,12 +157,12 @@ public class SpellTableModel extends AbstractTableModel{
 
 								}
 					if(!macher){
-						seCheck = false;
+						optionCheck = false;
 				}
 
 				} else {
-					if(!current.hasOption(SpellOption.fromName(seFilter))){
-						seCheck=false;
+					if(!current.hasOption(SpellOption.fromName(optionFilter))){
+						optionCheck=false;
 					}	
 				}
 			}
@@ -240,7 +240,7 @@ public class SpellTableModel extends AbstractTableModel{
 					lCheck=false;
 			}
 
-			if(aCheck && seCheck && lCheck){
+			if(aCheck && optionCheck && lCheck){
 				visibleSpells.add(current);
 			}
 		}
@@ -389,8 +389,8 @@ public class SpellTableModel extends AbstractTableModel{
 
 
 
-	public void setSeFilter(String seFilter) {
-		this.seFilter = seFilter;
+	public void setOptionFilter(String optionFilter) {
+		this.optionFilter = optionFilter;
 		applyFilters();
 		fireTableDataChanged();
 	}

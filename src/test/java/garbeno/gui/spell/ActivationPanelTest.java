@@ -39,14 +39,14 @@ class ActivationPanelTest
 		SpellTableModel model = new ActivationPanel(null, new HeroContext(hero)).getModel();
 		// the hero's own spells are not offered
 		assertFalse(rows(model).contains("Odem Arcanum Mag A"));
-		model.setSeFilter("Beherrschte");
+		model.setOptionFilter("Beherrschte");
 		assertEquals(List.of("Gardianum Zauberschild Mag C"), rows(model));
-		model.setSeFilter("Alle");
+		model.setOptionFilter("Alle");
 		model.setAttributeFilter("Druidisch");
 		model.setLearnFilter("D");
 		// own representation Gildenmagisch: other representations are one column higher
 		assertEquals(List.of("Böser Blick Dru D", "Fulminictus Donnerkeil Dru D"), rows(model));
-		model.setSeFilter("Heilung");
+		model.setOptionFilter("Heilung");
 		assertEquals(List.of(), rows(model));
 	}
 
@@ -68,7 +68,7 @@ class ActivationPanelTest
 		ActivationPanel panel = new ActivationPanel(null, new HeroContext(hero));
 		JTable table = (JTable) ((JScrollPane) panel.getComponent(1)).getViewport().getView();
 		SpellTableModel model = panel.getModel();
-		model.setSeFilter("Schaden");
+		model.setOptionFilter("Schaden");
 		model.setAttributeFilter("" + CastMode.BONUS_DEFAULT);
 		Spell fulminictus = (Spell) model.getValueAt(0, 6);
 		Spell ignifaxius = (Spell) model.getValueAt(1, 6);
@@ -94,7 +94,7 @@ class ActivationPanelTest
 		model.removeSpell((Spell) model.getValueAt(last, 6));
 		assertEquals(-1, table.getSelectedRow());
 		table.setRowSelectionInterval(last - 1, last - 1);
-		model.setSeFilter("Heilung");
+		model.setOptionFilter("Heilung");
 		assertEquals(-1, table.getSelectedRow());
 	}
 }
