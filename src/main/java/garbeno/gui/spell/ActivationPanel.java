@@ -87,7 +87,7 @@ public class ActivationPanel extends JPanel implements ActionListener {
 			model.setLearnFilter((String) learnBox.getSelectedItem());
 			model.refresh();
 		} else if (e.getSource() == modeBox) {
-			model.setAttributeFilter((String) modeBox.getSelectedItem());
+			model.setModeFilter((String) modeBox.getSelectedItem());
 			model.refresh();
 		} else {
 			// The clicked row's spell: the editor's button still stands for the spell activated before.

@@ -41,7 +41,7 @@ public class SpellTableModel extends AbstractTableModel{
 	 */
 	private String optionFilter;
 	private String learnFilter;
-	private String attributeFilter;
+	private String modeFilter;
 
 
 	public SpellTableModel(HeroContext hero){
@@ -51,7 +51,7 @@ public class SpellTableModel extends AbstractTableModel{
 		activated = new HashMap<Spell,Boolean>();
 		optionFilter = "Alle";
 		learnFilter = "Alle";
-		attributeFilter = "Alle";
+		modeFilter = "Alle";
 		loadSpells();
 	}
 
@@ -128,7 +128,7 @@ public class SpellTableModel extends AbstractTableModel{
 		while(iterator.hasNext()){
 			Spell current = (Spell)iterator.next();
 			boolean optionCheck = true;
-			boolean aCheck = true;
+			boolean modeCheck = true;
 			boolean lCheck = true;
 			
 
@@ -184,14 +184,14 @@ public class SpellTableModel extends AbstractTableModel{
 							}
 				
 					} catch (HeroException e) {
-						aCheck = false;
+						modeCheck = false;
 						lCheck = false;
 						e.printStackTrace();
 					}
 			}
-			if(!attributeFilter.endsWith("Alle")){
+			if(!modeFilter.endsWith("Alle")){
 				// Same pattern as above, but the spell's mode is matched against acquired flags.
-				if(attributeFilter.endsWith("Beherrschte")){
+				if(modeFilter.endsWith("Beherrschte")){
 					Iterator<CharacterFlag> iterator_2 = hero.getCharacter().getFlags().iterator();
 					ArrayList<CharacterFlag> acquired = new ArrayList<CharacterFlag>();
 					while(iterator_2.hasNext()){
@@ -211,13 +211,13 @@ public class SpellTableModel extends AbstractTableModel{
 
 
 								if(!macher){
-							aCheck = false;
+							modeCheck = false;
 							}
 
 				} else {
-					CastMode mode = CastMode.fromName(attributeFilter);
+					CastMode mode = CastMode.fromName(modeFilter);
 					if(!current.getMode().equals(mode)){
-						aCheck=false;
+						modeCheck=false;
 					}	
 				}
 			}
@@ -236,11 +236,11 @@ public class SpellTableModel extends AbstractTableModel{
 			//Zauber mit Varianten nur anzeigen,
 			//wenn mindestens ein Suffix zulässig ist.
 			if(hasVariants && current.getNotes().size()<1){
-					aCheck=false;
+					modeCheck=false;
 					lCheck=false;
 			}
 
-			if(aCheck && optionCheck && lCheck){
+			if(modeCheck && optionCheck && lCheck){
 				visibleSpells.add(current);
 			}
 		}
@@ -405,8 +405,8 @@ public class SpellTableModel extends AbstractTableModel{
 
 
 
-	public void setAttributeFilter(String attFilter) {
-		this.attributeFilter = attFilter;
+	public void setModeFilter(String modeFilter) {
+		this.modeFilter = modeFilter;
 		applyFilters();
 		fireTableDataChanged();
 	}

@@ -42,7 +42,7 @@ class ActivationPanelTest
 		model.setOptionFilter("Beherrschte");
 		assertEquals(List.of("Gardianum Zauberschild Mag C"), rows(model));
 		model.setOptionFilter("Alle");
-		model.setAttributeFilter("Druidisch");
+		model.setModeFilter("Druidisch");
 		model.setLearnFilter("D");
 		// own representation Gildenmagisch: other representations are one column higher
 		assertEquals(List.of("Böser Blick Dru D", "Fulminictus Donnerkeil Dru D"), rows(model));
@@ -69,7 +69,7 @@ class ActivationPanelTest
 		JTable table = (JTable) ((JScrollPane) panel.getComponent(1)).getViewport().getView();
 		SpellTableModel model = panel.getModel();
 		model.setOptionFilter("Schaden");
-		model.setAttributeFilter("" + CastMode.BONUS_DEFAULT);
+		model.setModeFilter("" + CastMode.BONUS_DEFAULT);
 		Spell fulminictus = (Spell) model.getValueAt(0, 6);
 		Spell ignifaxius = (Spell) model.getValueAt(1, 6);
 		// with SE one category lower: C becomes B, and B costs 2
