@@ -145,18 +145,18 @@ public class SpellTableModel extends AbstractTableModel{
 									}
 
 								}
-					boolean macher = false;
+					boolean matches = false;
 					for(int i =0; i < current.getOptions().length;i++){
 						
 									for(int j=0;j<mastered.size();j++){
 										if(((CharacterFlag)mastered.get(j)).toString().endsWith(current.getOptions()[i].toString())){
-										macher = true;
+										matches = true;
 										}
 									}
 
 
 								}
-					if(!macher){
+					if(!matches){
 						optionCheck = false;
 				}
 
@@ -201,16 +201,16 @@ public class SpellTableModel extends AbstractTableModel{
 									}
 
 								}
-					boolean macher = false;
+					boolean matches = false;
 						
 										for(int j=0;j<acquired.size();j++){
 											if(((CharacterFlag)acquired.get(j)).toString().endsWith(current.getMode().toString())){
-											macher = true;
+											matches = true;
 									}
 								}
 
 
-								if(!macher){
+								if(!matches){
 							modeCheck = false;
 							}
 
