@@ -136,12 +136,12 @@ public class SpellTableModel extends AbstractTableModel{
 				// Keeps spells with any option whose name ends a mastered flag's name. Other
 				// values are read as an Option name.
 				if(optionFilter.endsWith("Beherrschte")){
-					Iterator<CharacterFlag> iterator_2 = hero.getCharacter().getFlags().iterator();
+					Iterator<CharacterFlag> flags = hero.getCharacter().getFlags().iterator();
 					ArrayList<CharacterFlag> mastered = new ArrayList<CharacterFlag>();
-					while(iterator_2.hasNext()){
-						CharacterFlag current_2 = (CharacterFlag)iterator_2.next();
-									if(current_2.istMerkmalskenntnis()){
-										mastered.add(current_2);
+					while(flags.hasNext()){
+						CharacterFlag flag = (CharacterFlag)flags.next();
+									if(flag.istMerkmalskenntnis()){
+										mastered.add(flag);
 									}
 
 								}
@@ -192,12 +192,12 @@ public class SpellTableModel extends AbstractTableModel{
 			if(!modeFilter.endsWith("Alle")){
 				// Same pattern as above, but the spell's mode is matched against acquired flags.
 				if(modeFilter.endsWith("Beherrschte")){
-					Iterator<CharacterFlag> iterator_2 = hero.getCharacter().getFlags().iterator();
+					Iterator<CharacterFlag> flags = hero.getCharacter().getFlags().iterator();
 					ArrayList<CharacterFlag> acquired = new ArrayList<CharacterFlag>();
-					while(iterator_2.hasNext()){
-						CharacterFlag current_2 = (CharacterFlag)iterator_2.next();
-									if(current_2.istRepraesentation()){
-										acquired.add(current_2);
+					while(flags.hasNext()){
+						CharacterFlag flag = (CharacterFlag)flags.next();
+									if(flag.istRepraesentation()){
+										acquired.add(flag);
 									}
 
 								}
