@@ -64,7 +64,7 @@ public class SpellTableModel extends AbstractTableModel{
 
 		Iterator<Tradition> iterator = Traditions.getInstance().getTraditions().iterator();
 		while(iterator.hasNext()){
-			Tradition lehre = (Tradition)iterator.next();
+			Tradition lehre = iterator.next();
 			CastMode magier[] = lehre.getModes();
 			for(int m = 0; m < magier.length; m++){
 				if(!lehre.isVariable() && hero
@@ -81,7 +81,7 @@ public class SpellTableModel extends AbstractTableModel{
 						// Walks backwards so removing index j does not shift entries still to be
 						// checked.
 						for(int j = sp1.getNotes().size()-1; j>=0; j--){
-							Spell sp2 = Spell.create(sp1.getTradition().toString(), magier[m], (String)sp1.getNotes().get(j));
+							Spell sp2 = Spell.create(sp1.getTradition().toString(), magier[m], sp1.getNotes().get(j));
 							//wenn die Variantenbedingung nicht erfüllt ist muss der Suffix raus
 							if(hero.getCharacter().getSpells().contains(sp2)){
 								sp1.getNotes().remove(j);
@@ -126,7 +126,7 @@ public class SpellTableModel extends AbstractTableModel{
 		Iterator<Spell> iterator = allSpells.iterator();
 		visibleSpells.clear();
 		while(iterator.hasNext()){
-			Spell current = (Spell)iterator.next();
+			Spell current = iterator.next();
 			boolean optionCheck = true;
 			boolean modeCheck = true;
 			boolean lCheck = true;
@@ -139,7 +139,7 @@ public class SpellTableModel extends AbstractTableModel{
 					Iterator<CharacterFlag> flags = hero.getCharacter().getFlags().iterator();
 					ArrayList<CharacterFlag> mastered = new ArrayList<CharacterFlag>();
 					while(flags.hasNext()){
-						CharacterFlag flag = (CharacterFlag)flags.next();
+						CharacterFlag flag = flags.next();
 									if(flag.istMerkmalskenntnis()){
 										mastered.add(flag);
 									}
@@ -149,7 +149,7 @@ public class SpellTableModel extends AbstractTableModel{
 					for(int i =0; i < current.getOptions().length;i++){
 						
 									for(int j=0;j<mastered.size();j++){
-										if(((CharacterFlag)mastered.get(j)).toString().endsWith(current.getOptions()[i].toString())){
+										if(mastered.get(j).toString().endsWith(current.getOptions()[i].toString())){
 										matches = true;
 										}
 									}
@@ -195,7 +195,7 @@ public class SpellTableModel extends AbstractTableModel{
 					Iterator<CharacterFlag> flags = hero.getCharacter().getFlags().iterator();
 					ArrayList<CharacterFlag> acquired = new ArrayList<CharacterFlag>();
 					while(flags.hasNext()){
-						CharacterFlag flag = (CharacterFlag)flags.next();
+						CharacterFlag flag = flags.next();
 									if(flag.istRepraesentation()){
 										acquired.add(flag);
 									}
@@ -204,7 +204,7 @@ public class SpellTableModel extends AbstractTableModel{
 					boolean matches = false;
 						
 										for(int j=0;j<acquired.size();j++){
-											if(((CharacterFlag)acquired.get(j)).toString().endsWith(current.getMode().toString())){
+											if(acquired.get(j).toString().endsWith(current.getMode().toString())){
 											matches = true;
 									}
 								}
@@ -226,7 +226,7 @@ public class SpellTableModel extends AbstractTableModel{
 
 			if(hasVariants){
 				for(int j = current.getNotes().size()-1; j>=0; j--){
-					Spell sp2 = Spell.create(current.getTradition().toString(), current.getMode(), (String)current.getNotes().get(j));
+					Spell sp2 = Spell.create(current.getTradition().toString(), current.getMode(), current.getNotes().get(j));
 					//wenn die Variantenbedingung nicht erfüllt ist muss der Suffix raus
 					if(hero.getCharacter().getSpells().contains(sp2)){
 						current.getNotes().remove(j);
@@ -263,7 +263,7 @@ public class SpellTableModel extends AbstractTableModel{
 
 	public Object getValueAt(int rowIndex, int columnIndex) {
 		//	"SE", "Zauberfertigkeit", "Rep", "Merkmale", "Lern","AP"
-		Spell spell = (Spell)visibleSpells.get(rowIndex);
+		Spell spell = visibleSpells.get(rowIndex);
 				switch(columnIndex){
 					case 0:
 					return activated.get(spell);
@@ -285,7 +285,7 @@ public class SpellTableModel extends AbstractTableModel{
 						} catch(HeroException e){
 							e.printStackTrace();
 						}
-						if(((Boolean)activated.get(spell)).booleanValue()){
+						if(activated.get(spell).booleanValue()){
 							return rating.previous().toString();
 						}
 						return rating.toString();
@@ -296,7 +296,7 @@ public class SpellTableModel extends AbstractTableModel{
 						{
 							anzahl = new Integer(Math.round(hero.getCharacter().getSpells().
 								getCost(spell, hero.getCharacter(),
-								((Boolean)activated.get(spell)).booleanValue(),false)));
+								activated.get(spell).booleanValue(),false)));
 						} catch(HeroException r) { };
 							return anzahl;						
 					case 6:
@@ -382,7 +382,7 @@ public class SpellTableModel extends AbstractTableModel{
 	public void setValueAt(Object aValue, int rowIndex, int columnIndex) {
 		if(aValue instanceof Boolean){
 			Spell key = (Spell)getValueAt(rowIndex, 6);
-			activated.put(key, new Boolean(!(((Boolean)activated.get(key)).booleanValue())));
+			activated.put(key, new Boolean(!(activated.get(key).booleanValue())));
 			fireSelectedRowUpdated();
 		}
 	}
