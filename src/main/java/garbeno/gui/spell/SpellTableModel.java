@@ -397,8 +397,8 @@ public class SpellTableModel extends AbstractTableModel{
 
 
 
-	public void setLearnFilter(String learnFilter2) {
-		this.learnFilter =  learnFilter2;
+	public void setLearnFilter(String learnFilter) {
+		this.learnFilter =  learnFilter;
 		applyFilters();
 		fireTableDataChanged();
 	}
