@@ -65,23 +65,23 @@ public class SpellTableModel extends AbstractTableModel{
 		Iterator<Tradition> iterator = Traditions.getInstance().getTraditions().iterator();
 		while(iterator.hasNext()){
 			Tradition lehre = iterator.next();
-			CastMode magier[] = lehre.getModes();
-			for(int m = 0; m < magier.length; m++){
+			CastMode modes[] = lehre.getModes();
+			for(int m = 0; m < modes.length; m++){
 				if(!lehre.isVariable() && hero
 								.getCharacter()
 								.getSpells()
-								.find(lehre.toString(), magier[m], "") != null){
+								.find(lehre.toString(), modes[m], "") != null){
 						continue;
 				}
 				if(lehre.isVariable()){
-					Spell sp1 = Spell.create(lehre.toString(), magier[m], "");
+					Spell sp1 = Spell.create(lehre.toString(), modes[m], "");
 					boolean hasVariants = lehre.getVariants()!=null && lehre.getVariants().size()>0;
 
 					if(hasVariants){
 						// Walks backwards so removing index j does not shift entries still to be
 						// checked.
 						for(int j = sp1.getNotes().size()-1; j>=0; j--){
-							Spell sp2 = Spell.create(sp1.getTradition().toString(), magier[m], sp1.getNotes().get(j));
+							Spell sp2 = Spell.create(sp1.getTradition().toString(), modes[m], sp1.getNotes().get(j));
 							//wenn die Variantenbedingung nicht erfüllt ist muss der Suffix raus
 							if(hero.getCharacter().getSpells().contains(sp2)){
 								sp1.getNotes().remove(j);
@@ -93,16 +93,16 @@ public class SpellTableModel extends AbstractTableModel{
 					if(hasVariants && sp1.getNotes().size()>0){
 							// sp1 only serves the suffix check; a fresh instance is what gets
 							// stored.
-							Spell sp2 = Spell.create(lehre.toString(), magier[m], "");
+							Spell sp2 = Spell.create(lehre.toString(), modes[m], "");
 							allSpells.add(sp2);
 							activated.put(sp2, new Boolean(false));
 					} else if(!hasVariants&&(lehre.getVariants()==null || lehre.getVariants().size()<1)){
-						Spell sp2 = Spell.create(lehre.toString(), magier[m], "");
+						Spell sp2 = Spell.create(lehre.toString(), modes[m], "");
 						allSpells.add(sp2);
 						activated.put(sp2, new Boolean(false));
 					}
 				} else {
-					Spell sp0 = Spell.create(lehre.toString(), magier[m], "");
+					Spell sp0 = Spell.create(lehre.toString(), modes[m], "");
 					allSpells.add(sp0);
 					activated.put(sp0, new Boolean(false));
 				}
