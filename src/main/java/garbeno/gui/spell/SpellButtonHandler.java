@@ -60,12 +60,12 @@ public class SpellButtonHandler implements ActionListener,ComponentListener {
 		
 					
 					JButton knopf = (JButton)e.getSource();
-					Spell z = null;
+					Spell spell = null;
 					try {
-						z = (Spell)panel.getSpellForButton(knopf);
+						spell = panel.getSpellForButton(knopf);
 						// Rule failures get their own message; framework and hero errors are only
 						// printed.
-						hero.increaseSpell(z);
+						hero.increaseSpell(spell);
 						panel.getTableModel().refresh();
 						
 					} catch (FrameworkException e1) {
