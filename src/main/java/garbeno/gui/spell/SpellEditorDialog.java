@@ -26,11 +26,11 @@ public class SpellEditorDialog extends JDialog{
 	 * Takes height before width, while setSize takes width first. Modal: the constructor does not
 	 * return until the dialog is closed.
 	 */
-	public SpellEditorDialog(Frame frame,BaseEditorPanel initial, int higth, int width){
+	public SpellEditorDialog(Frame frame,BaseEditorPanel initial, int height, int width){
 		super(frame, true);
 		content = initial;
 		this.setTitle("Editor");
-		this.setSize(width, higth);
+		this.setSize(width, height);
 		this.getContentPane().setLayout(new BorderLayout());
 		// Must exist before createNavigationPanel, since the lazily built buttons register it;
 		// created later, the buttons would get no listener.
