@@ -30,7 +30,6 @@ public class ButtonCellEditor extends AbstractCellEditor implements TableCellRen
 	@Override
 	public Component getTableCellRendererComponent(JTable table, Object value, boolean isSelected, boolean hasFocus, int row,
 			int column) {
-		Spell spell = null;
 		// With a null value the cell's content is read from the table model instead.
 		if (value == null) {
 			value = table.getValueAt(row, column);
