@@ -2,7 +2,6 @@ package garbeno.gui.spell;
 
 import garbeno.framework.ability.LearningMethod;
 import garbeno.framework.class_.Spell;
-import garbeno.framework.class_.Talent;
 import garbeno.framework.held.SpellList;
 import garbeno.framework.held.storage.HeroContext;
 
@@ -36,7 +35,7 @@ public class HeroSpellTableModel extends AbstractTableModel {
 
 	@Override
 	public Object getValueAt(int row, int column) {
-		Spell spell = (Spell) spells.get(row);
+		Spell spell = spells.get(row);
 		switch (column) {
 		case 0:
 			return spells.hasSpecialExperience(spell);
@@ -71,8 +70,7 @@ public class HeroSpellTableModel extends AbstractTableModel {
 			// setValueAt reads column 7 to find the row's spell.
 			return spell;
 		case 8:
-			LearningMethod learningMethod = spells.getLearningMethod((Talent) spell);
-			return learningMethod;
+			return spells.getLearningMethod(spell);
 		case 9:
 			// The learning cost is rounded to a whole number, e.g. 12.5 shows as 13.
 			return new Integer(Math.round(hero.getHero().getApCost(spell, false)));
