@@ -38,8 +38,6 @@ public class SpellInfoButtonEditor extends AbstractCellEditor
     public Component getTableCellRendererComponent(JTable table, Object
             value, boolean isSelected, boolean hasFocus, int row, int column)
     {
-        Object obj = null;
-
         CharacterFlag id;
         
         // With a null value the cell value is read from the table again.
@@ -51,14 +49,12 @@ public class SpellInfoButtonEditor extends AbstractCellEditor
             id = (CharacterFlag) value;
         }
 
-        obj = getButton(id);
-        
-        return (Component) obj;
+        return getButton(id);
     }
 
     private JButton getButton(CharacterFlag id)
     {
-        JButton button = (JButton) buttons.get(id);
+        JButton button = buttons.get(id);
         
         if (button == null)
         {
@@ -91,9 +87,7 @@ public class SpellInfoButtonEditor extends AbstractCellEditor
         // Returns the button the renderer cached for this spell. No button is created here.
         spell = (CharacterFlag) value;
         
-        JButton button = (JButton) buttons.get(spell);
-        
-        return button;
+        return buttons.get(spell);
     }
 
     public Object getCellEditorValue()
