@@ -467,17 +467,17 @@ public class SpellEditPanel
     public void keyTyped(KeyEvent evt)
     {
         // validate field sizes
-        double fontSize;
+        double width;
 
         // Validation runs only on key events. Text that reaches a field by other means is never
         // measured, and its status label keeps its last state.
         if (evt.getSource().equals(getProbeField()))
         {
-            fontSize = font.getStringBounds(getProbeField().getText(), fontContext).getWidth();
+            width = font.getStringBounds(getProbeField().getText(), fontContext).getWidth();
 
             // The width limits are Probe 115, Dauer 25, Kosten 40 and Wirkung 105, measured with
             // the 8 pt font. A width exactly equal to the limit still counts as OK.
-            if (fontSize > 115)
+            if (width > 115)
             {
                 // Disabling the label switches it to the delete icon and makes isInputValid fail,
                 // which blocks saving.
@@ -491,9 +491,9 @@ public class SpellEditPanel
         }
         if (evt.getSource().equals(getDurationField()))
         {
-            fontSize = font.getStringBounds(getDurationField().getText(), fontContext).getWidth();
+            width = font.getStringBounds(getDurationField().getText(), fontContext).getWidth();
 
-            if (fontSize > 25)
+            if (width > 25)
             {
                 durationStatus.setEnabled(false);
                 durationStatus.setToolTipText("Zu lang");
@@ -505,9 +505,9 @@ public class SpellEditPanel
         }
         if (evt.getSource().equals(getCostField()))
         {
-            fontSize = font.getStringBounds(getCostField().getText(), fontContext).getWidth();
+            width = font.getStringBounds(getCostField().getText(), fontContext).getWidth();
 
-            if (fontSize > 40)
+            if (width > 40)
             {
                 costStatus.setEnabled(false);
                 costStatus.setToolTipText("Zu lang");
@@ -519,9 +519,9 @@ public class SpellEditPanel
         }
         if (evt.getSource().equals(getEffectField()))
         {
-            fontSize = font.getStringBounds(getEffectField().getText(), fontContext).getWidth();
+            width = font.getStringBounds(getEffectField().getText(), fontContext).getWidth();
 
-            if (fontSize > 105)
+            if (width > 105)
             {
                 effectStatus.setEnabled(false);
                 effectStatus.setToolTipText("Zu lang");
