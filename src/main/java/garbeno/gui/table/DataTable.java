@@ -10,7 +10,7 @@ public class DataTable extends JTable {
 
     private CellEditorRenderer editor;
     private Presenter owner;
-    private ResultTableModel model;
+    private EventTableModel model;
 
     public DataTable(Presenter owner) {
         this.owner = owner;
@@ -26,7 +26,7 @@ public class DataTable extends JTable {
      * @param hero active hero
      */
     public void initTable(Hero hero) {
-        this.model = new ResultTableModel(hero);
+        this.model = new EventTableModel(hero);
         this.setModel(model);
         this.setRowHeight(20);
         // Widths are set only after setModel, since a new model rebuilds the columns and drops

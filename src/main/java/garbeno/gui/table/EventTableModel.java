@@ -11,14 +11,14 @@ import javax.swing.table.AbstractTableModel;
  * Die Ereignisse des Helden: Datum und Text, die AP und ein Button je Zeile.
  */
 @SuppressWarnings("serial")
-public class ResultTableModel extends AbstractTableModel {
+public class EventTableModel extends AbstractTableModel {
 
 	private static final String[] SPALTEN = { "Ereignis", "AP", "" };
 
 	private final Hero hero;
 	private final ArrayList<CalendarDate> rows = new ArrayList<CalendarDate>();
 
-	public ResultTableModel(Hero hero) {
+	public EventTableModel(Hero hero) {
 		this.hero = hero;
 		refresh();
 	}
