@@ -37,14 +37,14 @@ public class SpellRatingNode extends SheetNode {
 
 			// Seven bands cover 0 to 18 in steps of three, plus 19 and above. They are in
 			// ascending order and use the same labels as TalentsNode. The label text is handed to
-			// SkillLevelNode unchanged, including the trailing space of the last one.
-			children.add(new SkillLevelNode(heroes, "(0-3) unerfahren"));
-			children.add(new SkillLevelNode(heroes, "(4-6) erfahren"));
-			children.add(new SkillLevelNode(heroes, "(7-9) durchschnittlich"));
-			children.add(new SkillLevelNode(heroes, "(10-12) kompetent"));
-			children.add(new SkillLevelNode(heroes, "(13-15) meisterlich"));
-			children.add(new SkillLevelNode(heroes, "(16-18) brilliant"));
-			children.add(new SkillLevelNode(heroes, "(19 >) vollendet "));
+			// SpellLevelNode unchanged, including the trailing space of the last one.
+			children.add(new SpellLevelNode(heroes, "(0-3) unerfahren"));
+			children.add(new SpellLevelNode(heroes, "(4-6) erfahren"));
+			children.add(new SpellLevelNode(heroes, "(7-9) durchschnittlich"));
+			children.add(new SpellLevelNode(heroes, "(10-12) kompetent"));
+			children.add(new SpellLevelNode(heroes, "(13-15) meisterlich"));
+			children.add(new SpellLevelNode(heroes, "(16-18) brilliant"));
+			children.add(new SpellLevelNode(heroes, "(19 >) vollendet "));
 
 			return children;
 		}

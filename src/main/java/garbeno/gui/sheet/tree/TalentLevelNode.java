@@ -9,13 +9,13 @@ import java.util.Arrays;
 import java.util.Collections;
 
 /**
- * The talent twin of SkillLevelNode: one band of talent values, with one row per index of the
+ * The talent twin of SpellLevelNode: one band of talent values, with one row per index of the
  * heroes' talents in that band.
  */
 public class TalentLevelNode extends ListGroupNode {
-	private static final String[] LEVELS = { SkillLevelNode.LEVEL_UNTRAINED, SkillLevelNode.LEVEL_APPRENTICE,
-			SkillLevelNode.LEVEL_AVERAGE, SkillLevelNode.LEVEL_COMPETENT, SkillLevelNode.LEVEL_MASTERFUL,
-			SkillLevelNode.LEVEL_BRILLIANT, SkillLevelNode.LEVEL_PERFECT };
+	private static final String[] LEVELS = { SpellLevelNode.LEVEL_UNTRAINED, SpellLevelNode.LEVEL_APPRENTICE,
+			SpellLevelNode.LEVEL_AVERAGE, SpellLevelNode.LEVEL_COMPETENT, SpellLevelNode.LEVEL_MASTERFUL,
+			SpellLevelNode.LEVEL_BRILLIANT, SpellLevelNode.LEVEL_PERFECT };
 	private String level;
 	private int min;
 	private int max;

@@ -76,7 +76,7 @@ class SheetTreeTest {
 		second.setLevel(climbing, 10);
 		second.setLevel(swimming, 8);
 		ArrayList<SheetNode> rows = new TalentLevelNode(new ArrayList<Hero>(Arrays.asList(first, second)),
-				SkillLevelNode.LEVEL_AVERAGE).getChildren();
+				SpellLevelNode.LEVEL_AVERAGE).getChildren();
 
 		assertEquals(2, rows.size());
 		assertEquals("Klettern", rows.get(0).getValueAt(1));

@@ -11,7 +11,7 @@ import java.util.Collections;
  * Node that lists the spells of the heroes whose value lies in the range of
  * the given level.
  */
-public class SkillLevelNode extends SheetNode {
+public class SpellLevelNode extends SheetNode {
 	public static final String LEVEL_UNTRAINED = "(0-3) unerfahren";
 	public static final String LEVEL_APPRENTICE = "(4-6) erfahren";
 	public static final String LEVEL_AVERAGE = "(7-9) durchschnittlich";
@@ -23,7 +23,7 @@ public class SkillLevelNode extends SheetNode {
 	private ArrayList<Hero> entries;
 	private ArrayList<SheetNode> children;
 
-	public SkillLevelNode(ArrayList<Hero> entries, String level) {
+	public SpellLevelNode(ArrayList<Hero> entries, String level) {
 		this.entries = entries;
 		this.level = level;
 	}
