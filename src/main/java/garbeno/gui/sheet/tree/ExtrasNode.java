@@ -22,7 +22,7 @@ public class ExtrasNode extends SheetNode {
 			return children;
 		}
 		children = new ArrayList<SheetNode>();
-		children.add(new TalentNode(heroes));
+		children.add(new TalentCategoriesNode(heroes));
 		children.add(new SpellRatingNode(heroes));
 		children.add(new SpellGroupNode(heroes, CastMode.BONUS_DEFAULT));
 		children.add(new SpellGroupNode(heroes, CastMode.FORCED));

@@ -8,18 +8,18 @@ import java.util.ArrayList;
 /**
  * Node representing the talents of the heroes
  */
-public class TalentNode extends SheetNode {
+public class TalentCategoriesNode extends SheetNode {
 
 	private ArrayList<SheetNode> children;
 	private ArrayList<Hero> heroes;
 
 	/**
-	 * Creates a new TalentNode
+	 * Creates a new TalentCategoriesNode
 	 * 
 	 * @param heroes
 	 *            the heroes whose talents are shown
 	 */
-	public TalentNode(ArrayList<Hero> heroes) {
+	public TalentCategoriesNode(ArrayList<Hero> heroes) {
 		this.heroes = heroes;
 	}
 
