@@ -38,7 +38,7 @@ public class SpellsNode extends SheetNode {
 			return children;
 		} else {
 			children = new ArrayList<SheetNode>();
-			ArrayList<Tradition> categories = new ArrayList<Tradition>();
+			ArrayList<Tradition> traditions = new ArrayList<Tradition>();
 
 			// Each tradition is listed once across all heroes, because contains uses equals and
 			// repeats from several spells or heroes are dropped.
@@ -50,8 +50,8 @@ public class SpellsNode extends SheetNode {
 					Iterator it = hero.getSpells().iterator();
 					while (it.hasNext()) {
 						Tradition tradition = ((Spell) it.next()).getTradition();
-						if (!categories.contains(tradition)) {
-							categories.add(tradition);
+						if (!traditions.contains(tradition)) {
+							traditions.add(tradition);
 						}
 					}
 				}
@@ -59,10 +59,10 @@ public class SpellsNode extends SheetNode {
 
 			// Sorting with the case-insensitive comparator makes the child order independent of
 			// which hero listed a tradition first.
-			Collections.sort(categories, CaseInsensitiveComparator.getInstance());
+			Collections.sort(traditions, CaseInsensitiveComparator.getInstance());
 
-			for (int i = 0; i < categories.size(); i++) {
-				children.add(new SpellEntryNode(heroes, categories.get(i)));
+			for (int i = 0; i < traditions.size(); i++) {
+				children.add(new SpellEntryNode(heroes, traditions.get(i)));
 			}
 
 			return children;
