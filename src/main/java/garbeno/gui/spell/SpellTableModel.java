@@ -129,7 +129,7 @@ public class SpellTableModel extends AbstractTableModel{
 			Spell current = iterator.next();
 			boolean optionCheck = true;
 			boolean modeCheck = true;
-			boolean lCheck = true;
+			boolean learnCheck = true;
 			
 
 			if(!optionFilter.endsWith("Alle")){
@@ -177,15 +177,15 @@ public class SpellTableModel extends AbstractTableModel{
 							//wenn nicht Rating des bereits Gelernten verwendet wird Abbruch
 							//des Gelernten.
 							if(!rating.previous().toString().equals(learnFilter)){
-								lCheck = false;
+								learnCheck = false;
 							}
 						} else if(!rating.toString().equals(learnFilter)){
-							lCheck = false;
+							learnCheck = false;
 							}
 				
 					} catch (HeroException e) {
 						modeCheck = false;
-						lCheck = false;
+						learnCheck = false;
 						e.printStackTrace();
 					}
 			}
@@ -237,10 +237,10 @@ public class SpellTableModel extends AbstractTableModel{
 			//wenn mindestens ein Suffix zulässig ist.
 			if(hasVariants && current.getNotes().size()<1){
 					modeCheck=false;
-					lCheck=false;
+					learnCheck=false;
 			}
 
-			if(modeCheck && optionCheck && lCheck){
+			if(modeCheck && optionCheck && learnCheck){
 				visibleSpells.add(current);
 			}
 		}
