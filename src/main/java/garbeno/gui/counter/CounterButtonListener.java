@@ -24,8 +24,8 @@ public class CounterButtonListener implements ActionListener
 {
 	private CounterDisplay display;
 	private HeroContext hero;
-	private HashMap<CombatTalent,Integer> baseValues;
-	private HashMap<CombatTalent,Integer> currentValues;
+	private HashMap<CombatTalent,Integer> parryFloors;
+	private HashMap<CombatTalent,Integer> attackFloors;
 	private CounterPanel panel;
 
 	public CounterButtonListener(CounterDisplay d, CounterPanel p)
@@ -43,8 +43,8 @@ public class CounterButtonListener implements ActionListener
 			return;
 		}
 
-		baseValues = new HashMap<CombatTalent,Integer>();
-		currentValues = new HashMap<CombatTalent,Integer>();
+		parryFloors = new HashMap<CombatTalent,Integer>();
+		attackFloors = new HashMap<CombatTalent,Integer>();
 
 		Iterator it = held.getCharacter().getTalents().iterator();
 		while (it.hasNext())
@@ -56,24 +56,24 @@ public class CounterButtonListener implements ActionListener
 				{
 					CombatTalent ct = (CombatTalent)talent;
 					// Only talents with an added value of at least zero are shown.
-					if (held.getCharacter().getLevel((Talent) ct) >= 0)
+					if (held.getCharacter().getLevel(ct) >= 0)
 					{
 						display.addTalent(ct);
 
 						int value = held.getCharacter().getAttackValue(ct);
-						display.showAttackValue((CombatTalent) ct, value);
+						display.showAttackValue(ct, value);
 						// Attack value at load time, the floor for the attack minus button.
-						currentValues.put(ct, new Integer(value));
+						attackFloors.put(ct, new Integer(value));
 						if (ct.hasParade())
 						{
 							value = held.getCharacter().getParryValue(ct);
-							display.showParryValue((CombatTalent) ct, value);
+							display.showParryValue(ct, value);
 							// Parry value at load time, the floor for the parry minus button; only
 							// talents with parry get one.
-							baseValues.put(ct, new Integer(value));
+							parryFloors.put(ct, new Integer(value));
 						}
-						int addedvalue = held.getCharacter().getLevel((Talent) ct);
-						int totalvalue = held.getCharacter().getTalents().getValue((Talent) ct);
+						int addedvalue = held.getCharacter().getLevel(ct);
+						int totalvalue = held.getCharacter().getTalents().getValue(ct);
 						display.showValues(ct, totalvalue, addedvalue);
 					}
 				}
@@ -108,12 +108,12 @@ public class CounterButtonListener implements ActionListener
 
 			if ((plus == true)&&(buttonName.startsWith("A")))
 			{
-				int addedvalue = hero.getCharacter().getAttackValue(talent);
+				int value = hero.getCharacter().getAttackValue(talent);
 				try
 				{
-					hero.setAttackValue((CombatTalent) talent, addedvalue + 1);
-					addedvalue = hero.getCharacter().getAttackValue(talent);
-					display.showAttackValue(talent, addedvalue);
+					hero.setAttackValue(talent, value + 1);
+					value = hero.getCharacter().getAttackValue(talent);
+					display.showAttackValue(talent, value);
 					display.getButton(((JButton)evt.getSource()).getName()).setEnabled(true);
 				}
 				catch (HeroException e)
@@ -146,14 +146,14 @@ public class CounterButtonListener implements ActionListener
 			}
 			if ((plus == false)&&(buttonName.startsWith("A")))
 			{
-				int addedvalue = hero.getCharacter().getAttackValue(talent);
-				if (currentValues.get(talent).intValue() < addedvalue)
+				int value = hero.getCharacter().getAttackValue(talent);
+				if (attackFloors.get(talent).intValue() < value)
 				{
 					try
 					{
-						hero.setAttackValue((CombatTalent) talent, addedvalue - 1);
+						hero.setAttackValue(talent, value - 1);
 						// Reaching the loaded value again disables the button.
-						if (currentValues.get(talent).intValue() == addedvalue - 1)
+						if (attackFloors.get(talent).intValue() == value - 1)
 						{
 							display.getButton(((JButton)evt.getSource()).getName()).setEnabled(false);
 						}
@@ -172,19 +172,19 @@ public class CounterButtonListener implements ActionListener
 					}
 
 					// Read back and shown even if lowering failed.
-					addedvalue = hero.getCharacter().getAttackValue(talent);
-					display.showAttackValue((CombatTalent) talent, addedvalue);
+					value = hero.getCharacter().getAttackValue(talent);
+					display.showAttackValue(talent, value);
 				}
 			}
 			if ((plus == false)&&(!buttonName.startsWith("A")))
 			{
 				int value = hero.getCharacter().getParryValue(talent);
-				if (baseValues.get(talent).intValue() < value)
+				if (parryFloors.get(talent).intValue() < value)
 				{
 					try
 					{
 						hero.setParryValue(talent, value - 1);
-						if (baseValues.get(talent).intValue() == value - 1)
+						if (parryFloors.get(talent).intValue() == value - 1)
 						{
 							display.getButton(((JButton)evt.getSource()).getName()).setEnabled(false);
 						}
@@ -218,7 +218,7 @@ public class CounterButtonListener implements ActionListener
 	{
 		try
 		{
-			int addedvalue = hero.getCharacter().getLevel((Talent) talent);
+			int addedvalue = hero.getCharacter().getLevel(talent);
 			int totalvalue = hero.getCharacter().getTalents().getValue(talent);
 			display.showValues(talent, totalvalue, addedvalue);
 		}

@@ -39,9 +39,9 @@ public class SpellTableModel extends AbstractTableModel{
 	 * The value "Alle" turns a filter off; values are tested with endsWith, so any text ending in
 	 * "Alle" or "Beherrschte" counts as that choice.
 	 */
-	private String seFilter;
+	private String optionFilter;
 	private String learnFilter;
-	private String attributeFilter;
+	private String modeFilter;
 
 
 	public SpellTableModel(HeroContext hero){
@@ -49,9 +49,9 @@ public class SpellTableModel extends AbstractTableModel{
 		allSpells = new ArrayList<Spell>();
 		visibleSpells = new ArrayList<Spell>();
 		activated = new HashMap<Spell,Boolean>();
-		seFilter = "Alle";
+		optionFilter = "Alle";
 		learnFilter = "Alle";
-		attributeFilter = "Alle";
+		modeFilter = "Alle";
 		loadSpells();
 	}
 
@@ -64,24 +64,24 @@ public class SpellTableModel extends AbstractTableModel{
 
 		Iterator<Tradition> iterator = Traditions.getInstance().getTraditions().iterator();
 		while(iterator.hasNext()){
-			Tradition lehre = (Tradition)iterator.next();
-			CastMode magier[] = lehre.getModes();
-			for(int m = 0; m < magier.length; m++){
+			Tradition lehre = iterator.next();
+			CastMode modes[] = lehre.getModes();
+			for(int m = 0; m < modes.length; m++){
 				if(!lehre.isVariable() && hero
 								.getCharacter()
 								.getSpells()
-								.find(lehre.toString(), magier[m], "") != null){
+								.find(lehre.toString(), modes[m], "") != null){
 						continue;
 				}
 				if(lehre.isVariable()){
-					Spell sp1 = Spell.create(lehre.toString(), magier[m], "");
+					Spell sp1 = Spell.create(lehre.toString(), modes[m], "");
 					boolean hasVariants = lehre.getVariants()!=null && lehre.getVariants().size()>0;
 
 					if(hasVariants){
 						// Walks backwards so removing index j does not shift entries still to be
 						// checked.
 						for(int j = sp1.getNotes().size()-1; j>=0; j--){
-							Spell sp2 = Spell.create(sp1.getTradition().toString(), magier[m], (String)sp1.getNotes().get(j));
+							Spell sp2 = Spell.create(sp1.getTradition().toString(), modes[m], sp1.getNotes().get(j));
 							//wenn die Variantenbedingung nicht erfüllt ist muss der Suffix raus
 							if(hero.getCharacter().getSpells().contains(sp2)){
 								sp1.getNotes().remove(j);
@@ -93,16 +93,16 @@ public class SpellTableModel extends AbstractTableModel{
 					if(hasVariants && sp1.getNotes().size()>0){
 							// sp1 only serves the suffix check; a fresh instance is what gets
 							// stored.
-							Spell sp2 = Spell.create(lehre.toString(), magier[m], "");
+							Spell sp2 = Spell.create(lehre.toString(), modes[m], "");
 							allSpells.add(sp2);
 							activated.put(sp2, new Boolean(false));
 					} else if(!hasVariants&&(lehre.getVariants()==null || lehre.getVariants().size()<1)){
-						Spell sp2 = Spell.create(lehre.toString(), magier[m], "");
+						Spell sp2 = Spell.create(lehre.toString(), modes[m], "");
 						allSpells.add(sp2);
 						activated.put(sp2, new Boolean(false));
 					}
 				} else {
-					Spell sp0 = Spell.create(lehre.toString(), magier[m], "");
+					Spell sp0 = Spell.create(lehre.toString(), modes[m], "");
 					allSpells.add(sp0);
 					activated.put(sp0, new Boolean(false));
 				}
@@ -126,43 +126,43 @@ public class SpellTableModel extends AbstractTableModel{
 		Iterator<Spell> iterator = allSpells.iterator();
 		visibleSpells.clear();
 		while(iterator.hasNext()){
-			Spell current = (Spell)iterator.next();
-			boolean seCheck = true;
-			boolean aCheck = true;
-			boolean lCheck = true;
+			Spell current = iterator.next();
+			boolean optionCheck = true;
+			boolean modeCheck = true;
+			boolean learnCheck = true;
 			
 
-			if(!seFilter.endsWith("Alle")){
+			if(!optionFilter.endsWith("Alle")){
 				// Keeps spells with any option whose name ends a mastered flag's name. Other
 				// values are read as an Option name.
-				if(seFilter.endsWith("Beherrschte")){
-					Iterator<CharacterFlag> iterator_2 = hero.getCharacter().getFlags().iterator();
+				if(optionFilter.endsWith("Beherrschte")){
+					Iterator<CharacterFlag> flags = hero.getCharacter().getFlags().iterator();
 					ArrayList<CharacterFlag> mastered = new ArrayList<CharacterFlag>();
-					while(iterator_2.hasNext()){
-						CharacterFlag current_2 = (CharacterFlag)iterator_2.next();
-									if(current_2.istMerkmalskenntnis()){
-										mastered.add(current_2);
+					while(flags.hasNext()){
+						CharacterFlag flag = flags.next();
+									if(flag.istMerkmalskenntnis()){
+										mastered.add(flag);
 									}
 
 								}
-					boolean macher = false;
+					boolean matches = false;
 					for(int i =0; i < current.getOptions().length;i++){
 						
 									for(int j=0;j<mastered.size();j++){
-										if(((CharacterFlag)mastered.get(j)).toString().endsWith(current.getOptions()[i].toString())){
-										macher = true;
+										if(mastered.get(j).toString().endsWith(current.getOptions()[i].toString())){
+										matches = true;
 										}
 									}
 
 
 								}
-					if(!macher){
-						seCheck = false;
+					if(!matches){
+						optionCheck = false;
 				}
 
 				} else {
-					if(!current.hasOption(SpellOption.fromName(seFilter))){
-						seCheck=false;
+					if(!current.hasOption(SpellOption.fromName(optionFilter))){
+						optionCheck=false;
 					}	
 				}
 			}
@@ -177,47 +177,47 @@ public class SpellTableModel extends AbstractTableModel{
 							//wenn nicht Rating des bereits Gelernten verwendet wird Abbruch
 							//des Gelernten.
 							if(!rating.previous().toString().equals(learnFilter)){
-								lCheck = false;
+								learnCheck = false;
 							}
 						} else if(!rating.toString().equals(learnFilter)){
-							lCheck = false;
+							learnCheck = false;
 							}
 				
 					} catch (HeroException e) {
-						aCheck = false;
-						lCheck = false;
+						modeCheck = false;
+						learnCheck = false;
 						e.printStackTrace();
 					}
 			}
-			if(!attributeFilter.endsWith("Alle")){
+			if(!modeFilter.endsWith("Alle")){
 				// Same pattern as above, but the spell's mode is matched against acquired flags.
-				if(attributeFilter.endsWith("Beherrschte")){
-					Iterator<CharacterFlag> iterator_2 = hero.getCharacter().getFlags().iterator();
+				if(modeFilter.endsWith("Beherrschte")){
+					Iterator<CharacterFlag> flags = hero.getCharacter().getFlags().iterator();
 					ArrayList<CharacterFlag> acquired = new ArrayList<CharacterFlag>();
-					while(iterator_2.hasNext()){
-						CharacterFlag current_2 = (CharacterFlag)iterator_2.next();
-									if(current_2.istRepraesentation()){
-										acquired.add(current_2);
+					while(flags.hasNext()){
+						CharacterFlag flag = flags.next();
+									if(flag.istRepraesentation()){
+										acquired.add(flag);
 									}
 
 								}
-					boolean macher = false;
+					boolean matches = false;
 						
 										for(int j=0;j<acquired.size();j++){
-											if(((CharacterFlag)acquired.get(j)).toString().endsWith(current.getMode().toString())){
-											macher = true;
+											if(acquired.get(j).toString().endsWith(current.getMode().toString())){
+											matches = true;
 									}
 								}
 
 
-								if(!macher){
-							aCheck = false;
+								if(!matches){
+							modeCheck = false;
 							}
 
 				} else {
-					CastMode mode = CastMode.fromName(attributeFilter);
+					CastMode mode = CastMode.fromName(modeFilter);
 					if(!current.getMode().equals(mode)){
-						aCheck=false;
+						modeCheck=false;
 					}	
 				}
 			}
@@ -226,7 +226,7 @@ public class SpellTableModel extends AbstractTableModel{
 
 			if(hasVariants){
 				for(int j = current.getNotes().size()-1; j>=0; j--){
-					Spell sp2 = Spell.create(current.getTradition().toString(), current.getMode(), (String)current.getNotes().get(j));
+					Spell sp2 = Spell.create(current.getTradition().toString(), current.getMode(), current.getNotes().get(j));
 					//wenn die Variantenbedingung nicht erfüllt ist muss der Suffix raus
 					if(hero.getCharacter().getSpells().contains(sp2)){
 						current.getNotes().remove(j);
@@ -236,11 +236,11 @@ public class SpellTableModel extends AbstractTableModel{
 			//Zauber mit Varianten nur anzeigen,
 			//wenn mindestens ein Suffix zulässig ist.
 			if(hasVariants && current.getNotes().size()<1){
-					aCheck=false;
-					lCheck=false;
+					modeCheck=false;
+					learnCheck=false;
 			}
 
-			if(aCheck && seCheck && lCheck){
+			if(modeCheck && optionCheck && learnCheck){
 				visibleSpells.add(current);
 			}
 		}
@@ -263,7 +263,7 @@ public class SpellTableModel extends AbstractTableModel{
 
 	public Object getValueAt(int rowIndex, int columnIndex) {
 		//	"SE", "Zauberfertigkeit", "Rep", "Merkmale", "Lern","AP"
-		Spell spell = (Spell)visibleSpells.get(rowIndex);
+		Spell spell = visibleSpells.get(rowIndex);
 				switch(columnIndex){
 					case 0:
 					return activated.get(spell);
@@ -285,7 +285,7 @@ public class SpellTableModel extends AbstractTableModel{
 						} catch(HeroException e){
 							e.printStackTrace();
 						}
-						if(((Boolean)activated.get(spell)).booleanValue()){
+						if(activated.get(spell).booleanValue()){
 							return rating.previous().toString();
 						}
 						return rating.toString();
@@ -296,7 +296,7 @@ public class SpellTableModel extends AbstractTableModel{
 						{
 							anzahl = new Integer(Math.round(hero.getCharacter().getSpells().
 								getCost(spell, hero.getCharacter(),
-								((Boolean)activated.get(spell)).booleanValue(),false)));
+								activated.get(spell).booleanValue(),false)));
 						} catch(HeroException r) { };
 							return anzahl;						
 					case 6:
@@ -382,31 +382,31 @@ public class SpellTableModel extends AbstractTableModel{
 	public void setValueAt(Object aValue, int rowIndex, int columnIndex) {
 		if(aValue instanceof Boolean){
 			Spell key = (Spell)getValueAt(rowIndex, 6);
-			activated.put(key, new Boolean(!(((Boolean)activated.get(key)).booleanValue())));
+			activated.put(key, new Boolean(!(activated.get(key).booleanValue())));
 			fireSelectedRowUpdated();
 		}
 	}
 
 
 
-	public void setSeFilter(String seFilter) {
-		this.seFilter = seFilter;
+	public void setOptionFilter(String optionFilter) {
+		this.optionFilter = optionFilter;
 		applyFilters();
 		fireTableDataChanged();
 	}
 
 
 
-	public void setLearnFilter(String learnFilter2) {
-		this.learnFilter =  learnFilter2;
+	public void setLearnFilter(String learnFilter) {
+		this.learnFilter =  learnFilter;
 		applyFilters();
 		fireTableDataChanged();
 	}
 
 
 
-	public void setAttributeFilter(String attFilter) {
-		this.attributeFilter = attFilter;
+	public void setModeFilter(String modeFilter) {
+		this.modeFilter = modeFilter;
 		applyFilters();
 		fireTableDataChanged();
 	}
