@@ -8,7 +8,7 @@ import garbeno.framework.combat.Hero;
 import garbeno.framework.combat.CatalogSource;
 import garbeno.framework.combat.LabeledValue;
 import garbeno.framework.combat.Modifier;
-import garbeno.framework.combat.Modifier2;
+import garbeno.framework.combat.BreakFactor;
 import garbeno.framework.combat.Modifiers;
 import garbeno.framework.combat.Progression;
 import garbeno.framework.combat.Skill;
@@ -41,17 +41,17 @@ public final class ShieldCatalog {
 			shield = new Hero("Bock", 3, 120, 8000, 1,
 					new LabeledValue("AA", 95));
 
-			// Each entry gets its own new Modifier2 instance, so changing the one in the Modifier
+			// Each entry gets its own new BreakFactor instance, so changing the one in the Modifier
 			// does not touch the one in the Skill.
 			shield.addEntry(new Modifier(new Modifiers(-1, +1),
-					new Modifier2(0), 0));
+					new BreakFactor(0), 0));
 
-			// The base passed to this Skill's Modifier2 matches the one in the Modifier above.
+			// The base passed to this Skill's BreakFactor matches the one in the Modifier above.
 			// Every shield with a Skill keeps the two values equal, so edit both together.
 			shield.addEntry(new Skill(new Dice(1, 6, 2),
 					new Area(new Progression(10, 5),
 							new Modifiers(0, 0)),
-							10, CombatTalent.SHIELD, typesOf(CombatType.brawl), new Modifier2(0), -1));
+							10, CombatTalent.SHIELD, typesOf(CombatType.brawl), new BreakFactor(0), -1));
 			
 			shieldList.add(shield);
 		}
@@ -65,12 +65,12 @@ public final class ShieldCatalog {
 					new LabeledValue("AA", 95));
 
 			shield.addEntry(new Modifier(new Modifiers(0, +1),
-					new Modifier2(0), 0));
+					new BreakFactor(0), 0));
 
 			Skill skill = new Skill(new Dice(1, 6, 0),
 					new Area(new Progression(11, 4),
 							new Modifiers(-2, -1)),
-							5, CombatTalent.SHIELD, typesOf(CombatType.brawl), new Modifier2(0), -1);
+							5, CombatTalent.SHIELD, typesOf(CombatType.brawl), new BreakFactor(0), -1);
 			// Buckler is the only entry here whose skill is marked improvable.
 			skill.setImprovable(true);
 			shield.addEntry(skill);
@@ -87,12 +87,12 @@ public final class ShieldCatalog {
 					new LabeledValue("AA", 95));
 
 			shield.addEntry(new Modifier(new Modifiers(0, +2),
-					new Modifier2(-2), 0));
+					new BreakFactor(-2), 0));
 
 			shield.addEntry(new Skill(new Dice(1, 6, 1),
 					new Area(new Progression(11, 4),
 							new Modifiers(-2, 0)),
-							5, CombatTalent.SHIELD, typesOf(CombatType.brawl), new Modifier2(-2), -1));
+							5, CombatTalent.SHIELD, typesOf(CombatType.brawl), new BreakFactor(-2), -1));
 			
 			shieldList.add(shield);
 		}		
@@ -106,12 +106,12 @@ public final class ShieldCatalog {
 					new LabeledValue("AA", 98));
 
 			shield.addEntry(new Modifier(new Modifiers(-2, +1),
-					new Modifier2(0), 0));
+					new BreakFactor(0), 0));
 
 			shield.addEntry(new Skill(new Dice(1, 6, 2),
 					new Area(new Progression(12, 3),
 							new Modifiers(0, 0)),
-							10, CombatTalent.SHIELD, typesOf(CombatType.brawl), new Modifier2(0), -1));
+							10, CombatTalent.SHIELD, typesOf(CombatType.brawl), new BreakFactor(0), -1));
 			
 			shieldList.add(shield);			
 		}
@@ -126,7 +126,7 @@ public final class ShieldCatalog {
 
 			// Shields without a Skill entry carry only this Modifier.
 			shield.addEntry(new Modifier(new Modifiers(-2, +5),
-					new Modifier2(+2), -2));
+					new BreakFactor(+2), -2));
 			
 			shieldList.add(shield);
 		}		
@@ -140,14 +140,14 @@ public final class ShieldCatalog {
 					new LabeledValue("AA", 61));
 
 			shield.addEntry(new Modifier(new Modifiers(-1, +3),
-					new Modifier2(-2), 0));
+					new BreakFactor(-2), 0));
 
 			// Hakendolch is the only entry with two combat types, so it uses the two-argument
 			// typesOf.
 			shield.addEntry(new Skill(new Dice(1, 6, 1),
 					new Area(new Progression(12, 4),
 							new Modifiers(0, +1)),
-							60, CombatTalent.DAGGERS, typesOf(CombatType.brawl, CombatType.closeRange), new Modifier2(-2), 0));
+							60, CombatTalent.DAGGERS, typesOf(CombatType.brawl, CombatType.closeRange), new BreakFactor(-2), 0));
 			
 			shieldList.add(shield);
 		}
@@ -161,7 +161,7 @@ public final class ShieldCatalog {
 					new LabeledValue("AA", 96));
 
 			shield.addEntry(new Modifier(new Modifiers(-1, +3),
-					new Modifier2(+3), -1));
+					new BreakFactor(+3), -1));
 			
 			shieldList.add(shield);
 		}
@@ -175,12 +175,12 @@ public final class ShieldCatalog {
 					new LabeledValue("AA", 69));
 
 			shield.addEntry(new Modifier(new Modifiers(-2, +1),
-					new Modifier2(+4), -1));
+					new BreakFactor(+4), -1));
 			
 			shield.addEntry(new Skill(new Dice(1, 6, 2),
 					new Area(new Progression(12, 4),
 							new Modifiers(0, -1)),
-							0, CombatTalent.SHIELD, typesOf(CombatType.brawl), new Modifier2(+4), -1));
+							0, CombatTalent.SHIELD, typesOf(CombatType.brawl), new BreakFactor(+4), -1));
 			
 			shieldList.add(shield);
 		}		
@@ -194,7 +194,7 @@ public final class ShieldCatalog {
 					new LabeledValue("AA", 96));
 
 			shield.addEntry(new Modifier(new Modifiers(-2, +3),
-					new Modifier2(0), -1));
+					new BreakFactor(0), -1));
 			
 			shieldList.add(shield);
 		}
@@ -208,12 +208,12 @@ public final class ShieldCatalog {
 					new LabeledValue("AA", 80));
 
 			shield.addEntry(new Modifier(new Modifiers(0, +2),
-					new Modifier2(+3), 1));
+					new BreakFactor(+3), 1));
 			
 			shield.addEntry(new Skill(new Dice(1, 6, 2),
 					new Area(new Progression(12, 5),
 							new Modifiers(0, +1)),
-							40, CombatTalent.WAR_FAN, typesOf(CombatType.brawl), new Modifier2(+3), 0));
+							40, CombatTalent.WAR_FAN, typesOf(CombatType.brawl), new BreakFactor(+3), 0));
 			
 			shieldList.add(shield);
 		}
@@ -227,12 +227,12 @@ public final class ShieldCatalog {
 					new LabeledValue("AA", 80));
 
 			shield.addEntry(new Modifier(new Modifiers(0, +2),
-					new Modifier2(+1), 1));
+					new BreakFactor(+1), 1));
 			
 			shield.addEntry(new Skill(new Dice(1, 6, 2),
 					new Area(new Progression(12, 5),
 							new Modifiers(0, +1)),
-							40, CombatTalent.WAR_FAN, typesOf(CombatType.brawl), new Modifier2(+1), 0));
+							40, CombatTalent.WAR_FAN, typesOf(CombatType.brawl), new BreakFactor(+1), 0));
 			
 			shieldList.add(shield);
 		}
@@ -246,12 +246,12 @@ public final class ShieldCatalog {
 					new LabeledValue("AA", 80));
 
 			shield.addEntry(new Modifier(new Modifiers(0, +2),
-					new Modifier2(+1), 1));
+					new BreakFactor(+1), 1));
 			
 			shield.addEntry(new Skill(new Dice(1, 6, 2),
 					new Area(new Progression(12, 5),
 							new Modifiers(0, +1)),
-							40, CombatTalent.WAR_FAN, typesOf(CombatType.brawl), new Modifier2(+1), 0));
+							40, CombatTalent.WAR_FAN, typesOf(CombatType.brawl), new BreakFactor(+1), 0));
 			
 			shieldList.add(shield);
 		}
@@ -265,7 +265,7 @@ public final class ShieldCatalog {
 					new LabeledValue("AA", 96));
 
 			shield.addEntry(new Modifier(new Modifiers(-1, +3),
-					new Modifier2(+5), 0));
+					new BreakFactor(+5), 0));
 			
 			shieldList.add(shield);
 		}
@@ -279,7 +279,7 @@ public final class ShieldCatalog {
 					new LabeledValue("AA", 96));
 
 			shield.addEntry(new Modifier(new Modifiers(-1, +4),
-					new Modifier2(+6), -1));
+					new BreakFactor(+6), -1));
 			
 			shieldList.add(shield);
 		}
@@ -293,14 +293,14 @@ public final class ShieldCatalog {
 					new LabeledValue("AA", 62));
 
 			shield.addEntry(new Modifier(new Modifiers(0, +2),
-					new Modifier2(0), 1));
+					new BreakFactor(0), 1));
 			
 			// The three Linkhand entries below differ only in name and in the values passed to the
 			// Hero constructor.
 			shield.addEntry(new Skill(new Dice(1, 6, 1),
 					new Area(new Progression(12, 5),
 							new Modifiers(0, +1)),
-							30, CombatTalent.DAGGERS, typesOf(CombatType.brawl), new Modifier2(0), 0));
+							30, CombatTalent.DAGGERS, typesOf(CombatType.brawl), new BreakFactor(0), 0));
 			
 			shieldList.add(shield);
 		}
@@ -314,12 +314,12 @@ public final class ShieldCatalog {
 					new LabeledValue("AA", 62));
 
 			shield.addEntry(new Modifier(new Modifiers(0, +2),
-					new Modifier2(0), 1));
+					new BreakFactor(0), 1));
 			
 			shield.addEntry(new Skill(new Dice(1, 6, 1),
 					new Area(new Progression(12, 5),
 							new Modifiers(0, +1)),
-							30, CombatTalent.DAGGERS, typesOf(CombatType.brawl), new Modifier2(0), 0));
+							30, CombatTalent.DAGGERS, typesOf(CombatType.brawl), new BreakFactor(0), 0));
 			
 			shieldList.add(shield);
 		}
@@ -333,12 +333,12 @@ public final class ShieldCatalog {
 					new LabeledValue("AA", 62));
 
 			shield.addEntry(new Modifier(new Modifiers(0, +2),
-					new Modifier2(0), 1));
+					new BreakFactor(0), 1));
 			
 			shield.addEntry(new Skill(new Dice(1, 6, 1),
 					new Area(new Progression(12, 5),
 							new Modifiers(0, +1)),
-							30, CombatTalent.DAGGERS, typesOf(CombatType.brawl), new Modifier2(0), 0));
+							30, CombatTalent.DAGGERS, typesOf(CombatType.brawl), new BreakFactor(0), 0));
 			
 			shieldList.add(shield);
 		}
@@ -352,7 +352,7 @@ public final class ShieldCatalog {
 					new LabeledValue("AA", 97));
 
 			shield.addEntry(new Modifier(new Modifiers(-1, +4),
-					new Modifier2(+6), 0));
+					new BreakFactor(+6), 0));
 			
 			shieldList.add(shield);
 		}
@@ -366,12 +366,12 @@ public final class ShieldCatalog {
 					new LabeledValue("AA", 97));
 
 			shield.addEntry(new Modifier(new Modifiers(-2, +1),
-					new Modifier2(-2), -1));
+					new BreakFactor(-2), -1));
 			
 			shield.addEntry(new Skill(new Dice(1, 6, 2),
 					new Area(new Progression(11, 3),
 							new Modifiers(0, 0)),
-							10, CombatTalent.SHIELD, typesOf(CombatType.brawl), new Modifier2(-2), -1));
+							10, CombatTalent.SHIELD, typesOf(CombatType.brawl), new BreakFactor(-2), -1));
 			
 			shieldList.add(shield);
 		}		
@@ -385,7 +385,7 @@ public final class ShieldCatalog {
 					new LabeledValue("AA", 98));
 
 			shield.addEntry(new Modifier(new Modifiers(-2, +4),
-					new Modifier2(+3), -1));
+					new BreakFactor(+3), -1));
 			
 			shieldList.add(shield);
 		}
@@ -399,7 +399,7 @@ public final class ShieldCatalog {
 					new LabeledValue("AA", 98));
 
 			shield.addEntry(new Modifier(new Modifiers(-5, +7),
-					new Modifier2(+1), -3));
+					new BreakFactor(+1), -3));
 			
 			shieldList.add(shield);
 		}

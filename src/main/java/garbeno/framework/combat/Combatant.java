@@ -11,7 +11,7 @@ public class Combatant {
 
 	private Modifiers bonus;
     
-	private Modifier2 modifier;
+	private BreakFactor modifier;
 
 	private int value;
 
@@ -19,7 +19,7 @@ public class Combatant {
 	/**
 	 * All references are stored as given without copying, and the setters do the same.
 	 */
-	public Combatant(Dice damage, Progression reach, Modifiers bonus, Modifier2 modifier, int value){
+	public Combatant(Dice damage, Progression reach, Modifiers bonus, BreakFactor modifier, int value){
 		this.damage = damage;
 		this.reach = reach;
 		this.bonus = bonus;
@@ -27,7 +27,7 @@ public class Combatant {
 		this.value = value;
 	}
 
-	public Modifier2 getModifier() {
+	public BreakFactor getModifier() {
 		return modifier;
 	}
 
@@ -40,7 +40,7 @@ public class Combatant {
 		return bonus;
 	}
 
-	public void setModifier(Modifier2 modifier) {
+	public void setModifier(BreakFactor modifier) {
 		this.modifier = modifier;
 	}
 

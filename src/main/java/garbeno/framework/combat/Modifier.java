@@ -4,15 +4,15 @@ package garbeno.framework.combat;
  * Klasse fuer Modifiers. Besteht aus Referenzen auf eine Basis, ein Ziel und einen Betrag.
  *
  * @see Hero
- * @see Modifier2
+ * @see BreakFactor
  */
 public class Modifier implements Duplicable
 {
     private Modifiers   base;
-    private Modifier2   target;
+    private BreakFactor   target;
     private int    amount;
 
-    public Modifier(Modifiers base, Modifier2 target, int amount)
+    public Modifier(Modifiers base, BreakFactor target, int amount)
     {
         this.base   = base;
         this.target = target;
@@ -34,7 +34,7 @@ public class Modifier implements Duplicable
         return new Modifier(this.getBase().copy(),this.getTarget().copy(),this.getAmount());
     }
 
-    public Modifier2 getTarget() {
+    public BreakFactor getTarget() {
         return this.target;
     }
 
@@ -54,7 +54,7 @@ public class Modifier implements Duplicable
         return 2;
     }
 
-    public void setTarget(Modifier2 target) {
+    public void setTarget(BreakFactor target) {
         this.target = target;
     }
 

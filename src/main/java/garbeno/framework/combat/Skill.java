@@ -24,7 +24,7 @@ public class Skill extends Combatant implements Duplicable
     private BedingungsVerknuepfung condition;
 
     public Skill(Dice dice, Area area, int rating, CombatTalent talent,
-            ArrayList<CombatType> prereq, Modifier2 modifier, int value, String note,
+            ArrayList<CombatType> prereq, BreakFactor modifier, int value, String note,
             BedingungsVerknuepfung condition) {
         super(dice,area.getProgression(),area.getModifiers(),modifier,value);
 
@@ -41,7 +41,7 @@ public class Skill extends Combatant implements Duplicable
     }
 
     public Skill(Dice dice, Area area, int rating, CombatTalent talent,
-            ArrayList<CombatType> prereq, Modifier2 modifier, int value)
+            ArrayList<CombatType> prereq, BreakFactor modifier, int value)
     {
         // The empty note makes SkillEntry.toString omit the parentheses.
         this(dice,area,rating,talent,prereq,modifier,value,"",null);

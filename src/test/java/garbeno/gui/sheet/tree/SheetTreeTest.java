@@ -12,7 +12,7 @@ import garbeno.framework.combat.Area;
 import garbeno.framework.combat.CombatType;
 import garbeno.framework.combat.Dice;
 import garbeno.framework.combat.LabeledValue;
-import garbeno.framework.combat.Modifier2;
+import garbeno.framework.combat.BreakFactor;
 import garbeno.framework.combat.Modifiers;
 import garbeno.framework.combat.Progression;
 import garbeno.framework.combat.Skill;
@@ -91,7 +91,7 @@ class SheetTreeTest {
 				new LabeledValue("Schwert", 0));
 		// a melee weapon's INI and weapon modifier stand in its Skill
 		sword.addEntry(new Skill(new Dice(1, 6, 4), new Area(new Progression(11, 4), new Modifiers(1, -1)), 1,
-				CombatTalent.SWORDS, new ArrayList<CombatType>(), new Modifier2(1), 2));
+				CombatTalent.SWORDS, new ArrayList<CombatType>(), new BreakFactor(1), 2));
 		Hero armed = hero("A");
 		armed.getAusruestung().setNahkampfwaffe(2, sword);
 		ArrayList<SheetNode> rows = new MeleeWeaponNode(new ArrayList<Hero>(Arrays.asList(armed, hero("B"))), 2)

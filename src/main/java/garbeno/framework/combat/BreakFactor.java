@@ -3,7 +3,7 @@ package garbeno.framework.combat;
 /**
  * Ein Modifikator mit Basiswert, aktuellem Wert und Aktivierungszustand.
  */
-public class Modifier2 implements Cloneable{
+public class BreakFactor implements Cloneable{
 	
 	/**
 	 * Basiswert der Modifikation.
@@ -23,7 +23,7 @@ public class Modifier2 implements Cloneable{
 	/**
 	 * Sets all three fields as given, with no check between base and current.
 	 */
-	public Modifier2(int base, int current, boolean active) {
+	public BreakFactor(int base, int current, boolean active) {
 		super();
 		this.base = base;
 		this.current = current;
@@ -32,9 +32,9 @@ public class Modifier2 implements Cloneable{
 
 	/**
 	 * The current value starts at base, and the modifier starts inactive. For example, new
-	 * Modifier2(-2) has base -2, current -2 and is inactive.
+	 * BreakFactor(-2) has base -2, current -2 and is inactive.
 	 */
-	public Modifier2(int base) {
+	public BreakFactor(int base) {
 		super();
 		this.base = base;
 		this.current = base;
@@ -75,14 +75,14 @@ public class Modifier2 implements Cloneable{
 		this.active = true;
 	}
 	
-	protected Modifier2 copy() throws CloneNotSupportedException{
-		return (Modifier2)clone();
+	protected BreakFactor copy() throws CloneNotSupportedException{
+		return (BreakFactor)clone();
 	}
 
 	@Override
 	protected Object clone() throws CloneNotSupportedException {
 		// Builds a new object from the three fields, so the copy shares no state with this one.
-		return new Modifier2(this.base, this.current, this.active);
+		return new BreakFactor(this.base, this.current, this.active);
 	}
 	
 	
