@@ -6,7 +6,7 @@ import garbeno.framework.class_.Attribute;
 import garbeno.framework.class_.CombatTalent;
 import garbeno.framework.combat.Hero;
 import garbeno.framework.combat.Modifier;
-import garbeno.framework.combat.SkillRequirement;
+import garbeno.framework.combat.TotalArmor;
 
 /**
  * Die Kampfausruestung eines Helden (Ruestungen, Nahkampfwaffen, Fernkampfwaffen, Schilde;
@@ -66,12 +66,12 @@ public class Ausruestung {
 	}
 
 	/** Die Summe der Zonenwerte aller Ruestungen. */
-	public SkillRequirement getGesamtRuestung() {
+	public TotalArmor getGesamtRuestung() {
 		int[] summe = new int[10];
 		int rs = 0;
 		boolean stern = false;
 		for (Hero ruestung : ruestungen) {
-			SkillRequirement w = (SkillRequirement) ruestung.getEntry(RUESTUNG, 0);
+			TotalArmor w = (TotalArmor) ruestung.getEntry(RUESTUNG, 0);
 			int[] einzeln = { w.getKo(), w.getBr(), w.getRu(), w.getBa(), w.getLa(), w.getRa(), w.getLb(),
 					w.getRb(), w.getGrs(), w.getGbe() };
 			for (int i = 0; i < summe.length; i++) {
@@ -80,7 +80,7 @@ public class Ausruestung {
 			rs += w.getRs();
 			stern |= w.isStarred();
 		}
-		return new SkillRequirement(summe, rs, stern, 0);
+		return new TotalArmor(summe, rs, stern, 0);
 	}
 
 	/** Der Ruestungsschutz aller Ruestungen. */

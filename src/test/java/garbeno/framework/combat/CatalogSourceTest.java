@@ -65,7 +65,7 @@ class CatalogSourceTest {
 
 	@Test
 	void armourZoneValues() {
-		SkillRequirement platte = (SkillRequirement) source.getItem("Garether Platte").getEntry(4, 0);
+		TotalArmor platte = (TotalArmor) source.getItem("Garether Platte").getEntry(4, 0);
 		int[] zones = { platte.getKo(), platte.getBr(), platte.getRu(), platte.getBa(), platte.getLa(),
 				platte.getRa(), platte.getLb(), platte.getRb(), platte.getGrs(), platte.getGbe() };
 		assertArrayEquals(new int[] { 0, 6, 5, 6, 5, 5, 4, 4, 5, 6 }, zones);

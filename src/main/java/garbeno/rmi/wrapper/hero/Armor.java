@@ -1,6 +1,6 @@
 package garbeno.rmi.wrapper.hero;
 
-import garbeno.framework.combat.SkillRequirement;
+import garbeno.framework.combat.TotalArmor;
 import garbeno.rmi.wrapper.WrappedRuestung;
 
 import java.io.Serializable;
@@ -16,7 +16,7 @@ public class Armor implements WrappedRuestung, Serializable {
 	private int[] zonen;
 	private int rs;
 
-	public Armor(SkillRequirement werte, String name) {
+	public Armor(TotalArmor werte, String name) {
 		this.name = name;
 		zonen = new int[] { werte.getKo(), werte.getBr(), werte.getRu(), werte.getBa(), werte.getLa(),
 				werte.getRa(), werte.getLb(), werte.getRb(), werte.getGrs(), werte.getGbe() };

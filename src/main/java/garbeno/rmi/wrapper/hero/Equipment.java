@@ -1,6 +1,6 @@
 package garbeno.rmi.wrapper.hero;
 
-import garbeno.framework.combat.SkillRequirement;
+import garbeno.framework.combat.TotalArmor;
 import garbeno.framework.held.Hero;
 import garbeno.rmi.wrapper.WrappedAusruestung;
 
@@ -68,9 +68,9 @@ public class Equipment implements WrappedAusruestung, Serializable {
 
 	private void fillArmors(Hero held, ArrayList<garbeno.rmi.wrapper.hero.Armor> ruestungen) {
 		for (int i = 0; i < held.getAusruestung().getRuestungen().size(); ++i) {
-			// Each list entry is cast to combat.Hero and its armour entry to SkillRequirement. An entry of another type
+			// Each list entry is cast to combat.Hero and its armour entry to TotalArmor. An entry of another type
 			// throws ClassCastException.
-			SkillRequirement fullarm = (SkillRequirement) ((garbeno.framework.combat.Hero) held.getAusruestung().getRuestungen()
+			TotalArmor fullarm = (TotalArmor) ((garbeno.framework.combat.Hero) held.getAusruestung().getRuestungen()
 					.get(i)).getEntry(4, 0);
 			ruestungen.add(new Armor(fullarm, ((garbeno.framework.combat.Hero) held.getAusruestung()
 					.getRuestungen().get(i)).toString()));

@@ -1,6 +1,6 @@
 package garbeno.framework.held.html.views;
 
-import garbeno.framework.combat.SkillRequirement;
+import garbeno.framework.combat.TotalArmor;
 import garbeno.framework.combat.Hero;
 import garbeno.framework.held.view.html.TableModelBase;
 
@@ -54,111 +54,111 @@ public class ArmorView extends TableModelBase
 
 	public String koAt(int p_index)
 	{
-		SkillRequirement garbeno_entry;
+		TotalArmor garbeno_entry;
 		if (p_index == getRowCount() - 1)
 			garbeno_entry = getData().getAusruestung().getGesamtRuestung();
 		else
-			garbeno_entry = (SkillRequirement) armours.get(p_index).getEntry(4, 0);
+			garbeno_entry = (TotalArmor) armours.get(p_index).getEntry(4, 0);
 		return new Integer(garbeno_entry.getKo()).toString();
 	}
 
 	public String brAt(int p_index)
 	{
-		SkillRequirement garbeno_entry;
+		TotalArmor garbeno_entry;
 		if (p_index == getRowCount() - 1)
 			garbeno_entry = getData().getAusruestung().getGesamtRuestung();
 		else
-			garbeno_entry = (SkillRequirement) armours.get(p_index).getEntry(4, 0);
+			garbeno_entry = (TotalArmor) armours.get(p_index).getEntry(4, 0);
 		return new Integer(garbeno_entry.getBr()).toString();
 	}
 
 	public String ruAt(int p_index)
 	{
-		SkillRequirement garbeno_entry;
+		TotalArmor garbeno_entry;
 		if (p_index == getRowCount() - 1)
 			garbeno_entry = getData().getAusruestung().getGesamtRuestung();
 		else
-			garbeno_entry = (SkillRequirement) armours.get(p_index).getEntry(4, 0);
+			garbeno_entry = (TotalArmor) armours.get(p_index).getEntry(4, 0);
 		return new Integer(garbeno_entry.getRu()).toString();
 	}
 
 	public String baAt(int p_index)
 	{
-		SkillRequirement garbeno_entry;
+		TotalArmor garbeno_entry;
 		if (p_index == getRowCount() - 1)
 			garbeno_entry = getData().getAusruestung().getGesamtRuestung();
 		else
-			garbeno_entry = (SkillRequirement) armours.get(p_index).getEntry(4, 0);
+			garbeno_entry = (TotalArmor) armours.get(p_index).getEntry(4, 0);
 		return new Integer(garbeno_entry.getBa()).toString();
 	}
 
 	public String laAt(int p_index)
 	{
-		SkillRequirement garbeno_entry;
+		TotalArmor garbeno_entry;
 		if (p_index == getRowCount() - 1)
 			garbeno_entry = getData().getAusruestung().getGesamtRuestung();
 		else
-			garbeno_entry = (SkillRequirement) armours.get(p_index).getEntry(4, 0);
+			garbeno_entry = (TotalArmor) armours.get(p_index).getEntry(4, 0);
 		return new Integer(garbeno_entry.getLa()).toString();
 	}
 
 	public String raAt(int p_index)
 	{
-		SkillRequirement garbeno_entry;
+		TotalArmor garbeno_entry;
 		if (p_index == getRowCount() - 1)
 			garbeno_entry = getData().getAusruestung().getGesamtRuestung();
 		else
-			garbeno_entry = (SkillRequirement) armours.get(p_index).getEntry(4, 0);
+			garbeno_entry = (TotalArmor) armours.get(p_index).getEntry(4, 0);
 		return new Integer(garbeno_entry.getRa()).toString();
 	}
 
 	public String lbAt(int p_index)
 	{
-		SkillRequirement garbeno_entry;
+		TotalArmor garbeno_entry;
 		if (p_index == getRowCount() - 1)
 			garbeno_entry = getData().getAusruestung().getGesamtRuestung();
 		else
-			garbeno_entry = (SkillRequirement) armours.get(p_index).getEntry(4, 0);
+			garbeno_entry = (TotalArmor) armours.get(p_index).getEntry(4, 0);
 		return new Integer(garbeno_entry.getLb()).toString();
 	}
 
 	public String rbAt(int p_index)
 	{
-		SkillRequirement garbeno_entry;
+		TotalArmor garbeno_entry;
 		if (p_index == getRowCount() - 1)
 			garbeno_entry = getData().getAusruestung().getGesamtRuestung();
 		else
-			garbeno_entry = (SkillRequirement) armours.get(p_index).getEntry(4, 0);
+			garbeno_entry = (TotalArmor) armours.get(p_index).getEntry(4, 0);
 		return new Integer(garbeno_entry.getRb()).toString();
 	}
 
 	public String gesAt(int p_index)
 	{
-		SkillRequirement garbeno_entry;
+		TotalArmor garbeno_entry;
 		if (p_index == getRowCount() - 1)
 			garbeno_entry = getData().getAusruestung().getGesamtRuestung();
 		else
-			garbeno_entry = (SkillRequirement) armours.get(p_index).getEntry(4, 0);
+			garbeno_entry = (TotalArmor) armours.get(p_index).getEntry(4, 0);
 		return new Integer(garbeno_entry.getKo()).toString();
 	}
 
 	public String grsAt(int p_index)
 	{
-		SkillRequirement garbeno_entry;
+		TotalArmor garbeno_entry;
 		if (p_index == getRowCount() - 1)
 			garbeno_entry = getData().getAusruestung().getGesamtRuestung();
 		else
-			garbeno_entry = (SkillRequirement) armours.get(p_index).getEntry(4, 0);
+			garbeno_entry = (TotalArmor) armours.get(p_index).getEntry(4, 0);
 		return new Integer(garbeno_entry.getGrs()).toString();
 	}
 
 	public String gbeAt(int p_index)
 	{
-		SkillRequirement garbeno_entry;
+		TotalArmor garbeno_entry;
 		if (p_index == getRowCount() - 1)
 			garbeno_entry = getData().getAusruestung().getGesamtRuestung();
 		else
-			garbeno_entry = (SkillRequirement) armours.get(p_index).getEntry(4, 0);
+			garbeno_entry = (TotalArmor) armours.get(p_index).getEntry(4, 0);
 		return new Integer(garbeno_entry.getGbe()).toString();
 	}
 
@@ -168,7 +168,7 @@ public class ArmorView extends TableModelBase
 		// by the other columns.
 		if (p_index == getRowCount() - 1)
 			return new Integer(getData().getAusruestung().getRSgesammt()).toString();
-		SkillRequirement garbeno_entry = (SkillRequirement) armours.get(p_index).getEntry(4, 0);
+		TotalArmor garbeno_entry = (TotalArmor) armours.get(p_index).getEntry(4, 0);
 		return new Integer(garbeno_entry.getRs()).toString();
 	}
 
@@ -177,7 +177,7 @@ public class ArmorView extends TableModelBase
 		// The total row takes BE from the sheet's separate BE total.
 		if (p_index == getRowCount() - 1)
 			return new Integer(getData().getAusruestung().getBEgesammt()).toString();
-		SkillRequirement garbeno_entry = (SkillRequirement) armours.get(p_index).getEntry(4, 0);
+		TotalArmor garbeno_entry = (TotalArmor) armours.get(p_index).getEntry(4, 0);
 		// A starred entry shows "*" in place of a number.
 		if (garbeno_entry.isStarred())
 			return "*";

@@ -7,7 +7,7 @@ package garbeno.framework.combat;
  *
  * @see Hero
  */
-public class SkillRequirement implements Duplicable
+public class TotalArmor implements Duplicable
 {
     private int[] values;
     private int rs;
@@ -22,7 +22,7 @@ public class SkillRequirement implements Duplicable
      * @param starred Gekennzeichnet (die Behinderung wird als "*" gezeigt).
      * @param bonus   Zuschlag.
      */
-    public SkillRequirement(int[] values, int rs, boolean starred, int bonus)
+    public TotalArmor(int[] values, int rs, boolean starred, int bonus)
     {
         this.values  = values;
         this.rs      = rs;
@@ -71,7 +71,7 @@ public class SkillRequirement implements Duplicable
 
     public Object clone() throws CloneNotSupportedException
     {
-        SkillRequirement r = new SkillRequirement(this.values.clone(), this.rs, this.starred, this.bonus);
+        TotalArmor r = new TotalArmor(this.values.clone(), this.rs, this.starred, this.bonus);
         r.setMinimum(this.minimum);
         r.setOptional(this.optional);
         return r;
