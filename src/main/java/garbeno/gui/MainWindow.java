@@ -19,7 +19,7 @@ import garbeno.gui.allgemein.SeitenPanel;
 import garbeno.gui.allgemein.listener.HeroObserver;
 import garbeno.gui.counter.CounterPanel;
 import garbeno.gui.spell.SpellPanel;
-import garbeno.gui.spell2.SpellTable;
+import garbeno.gui.spell2.RitualTable;
 import garbeno.gui.tree.TreeTable;
 import garbeno.gui.tree.model.SheetTreeModel;
 
@@ -52,7 +52,7 @@ public class MainWindow extends JFrame implements ListSelectionListener, HeroObs
 	private SeitenPanel seiten = new SeitenPanel();
 	private CounterPanel kampftalente = new CounterPanel();
 	private SpellPanel zauber = new SpellPanel();
-	private SpellTable rituale = new SpellTable();
+	private RitualTable rituale = new RitualTable();
 	private TreeTable vergleich = new TreeTable();
 	private JMenu heroMenu = new JMenu("Held");
 

@@ -16,7 +16,7 @@ import javax.swing.table.TableCellRenderer;
 /**
  * Renderer und Editor für die Info-Buttons der Zauber.
  */
-public class SpellInfoButtonEditor extends AbstractCellEditor
+public class RitualInfoButtonEditor extends AbstractCellEditor
         implements TableCellRenderer, TableCellEditor
 {
     /**
@@ -28,7 +28,7 @@ public class SpellInfoButtonEditor extends AbstractCellEditor
     private ActionListener listener;
 	private Map<JButton, CharacterFlag> spellByButton = new HashMap<>();
     
-    public SpellInfoButtonEditor(ActionListener listener)
+    public RitualInfoButtonEditor(ActionListener listener)
     {
         buttons = new HashMap<>();
         

@@ -6,10 +6,10 @@ import javax.swing.JTable;
 import javax.swing.table.TableColumn;
 import javax.swing.table.TableColumnModel;
 
-public class SpellTable extends JTable
+public class RitualTable extends JTable
 {
-    private SpellInfoButtonEditor infoEditor;
-    private SpellTableController controller;
+    private RitualInfoButtonEditor infoEditor;
+    private RitualTableController controller;
 
     /**
      * Sets the model first, because the column model is built from it and the loop below reads
@@ -17,11 +17,11 @@ public class SpellTable extends JTable
      */
     public void configure(Hero hero)
     {
-        setModel(new SpellTableModel(hero));
+        setModel(new RitualTableModel(hero));
         
-        controller = new SpellTableController(this, hero);
+        controller = new RitualTableController(this, hero);
         
-        infoEditor = new SpellInfoButtonEditor(controller);
+        infoEditor = new RitualInfoButtonEditor(controller);
         controller.bindEditor(infoEditor);
 
         setRowHeight(20);
@@ -57,9 +57,9 @@ public class SpellTable extends JTable
         }
     }
     
-    public SpellTableModel getSpellModel()
+    public RitualTableModel getSpellModel()
     {
-        return (SpellTableModel) getModel();
+        return (RitualTableModel) getModel();
     }
 
 }

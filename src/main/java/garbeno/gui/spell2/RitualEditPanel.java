@@ -30,7 +30,7 @@ import javax.swing.JTextField;
 /**
  *  Panel zum Bearbeiten der Angaben eines Zaubers.
  */
-public class SpellEditPanel
+public class RitualEditPanel
         extends JPanel
         implements ActionListener, KeyListener
 {
@@ -68,7 +68,7 @@ public class SpellEditPanel
      *  Erzeugt das Panel für den angegebenen Zauber des Garbeno.
      *
      */
-    public SpellEditPanel(CharacterFlag spell, Hero hero)
+    public RitualEditPanel(CharacterFlag spell, Hero hero)
     {
         this.spell = spell;
         this.hero = hero;

@@ -13,19 +13,19 @@ import javax.swing.JDialog;
 /**
  * Opens the editor of a ritual's texts when its "i" button is clicked.
  */
-public class SpellTableController implements ActionListener
+public class RitualTableController implements ActionListener
 {
-    private final SpellTable table;
+    private final RitualTable table;
     private final Hero hero;
-    private SpellInfoButtonEditor editor;
+    private RitualInfoButtonEditor editor;
 
-    public SpellTableController(SpellTable table, Hero hero)
+    public RitualTableController(RitualTable table, Hero hero)
     {
         this.table = table;
         this.hero = hero;
     }
 
-    public void bindEditor(SpellInfoButtonEditor editor)
+    public void bindEditor(RitualInfoButtonEditor editor)
     {
         this.editor = editor;
     }
@@ -38,7 +38,7 @@ public class SpellTableController implements ActionListener
             return;
         }
         JDialog dialog = new JDialog(Utils.getFrame(table), ritual.toString(), true);
-        SpellEditPanel panel = new SpellEditPanel(ritual, hero);
+        RitualEditPanel panel = new RitualEditPanel(ritual, hero);
         panel.setDialog(dialog);
         dialog.getContentPane().add(panel);
         dialog.setSize(300, 260);

@@ -15,7 +15,7 @@ import javax.swing.JTextField;
 
 import org.junit.jupiter.api.Test;
 
-class SpellEditPanelTest
+class RitualEditPanelTest
 {
 	@Test
 	void theRitualTableListsRitualsAndOkKeepsTooWideTexts()
@@ -25,13 +25,13 @@ class SpellEditPanelTest
 		hero.getFlags().addEntry(ritual);
 		hero.getFlags().addEntry(FlagCatalog.getFlag("Kampfreflexe"));
 		hero.getSpellData(ritual).setProbe("MU/IN/GE");
-		SpellTable table = new SpellTable();
+		RitualTable table = new RitualTable();
 		table.configure(hero);
 		assertEquals(1, table.getRowCount());
 		assertEquals(ritual, table.getValueAt(0, 1));
 		assertEquals("MU/IN/GE", table.getValueAt(0, 2));
 
-		SpellEditPanel panel = new SpellEditPanel(ritual, hero);
+		RitualEditPanel panel = new RitualEditPanel(ritual, hero);
 		JTextField probe = null;
 		for (Component c : panel.getFormPanel().getComponents())
 			if (c instanceof JTextField && "MU/IN/GE".equals(((JTextField) c).getText()))

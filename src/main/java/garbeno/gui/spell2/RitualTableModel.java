@@ -11,7 +11,7 @@ import javax.swing.table.AbstractTableModel;
  * The rituals of a hero: name, the flag itself for the info button, and the probe of its texts.
  */
 @SuppressWarnings("serial")
-public class SpellTableModel extends AbstractTableModel
+public class RitualTableModel extends AbstractTableModel
 {
     private static final String[] COLUMNS = {"Ritual", "Info", "Probe"};
 
@@ -21,7 +21,7 @@ public class SpellTableModel extends AbstractTableModel
     /**
      * Without a hero the table is empty.
      */
-    public SpellTableModel(Hero hero)
+    public RitualTableModel(Hero hero)
     {
         this.hero = hero;
         if (hero != null)
