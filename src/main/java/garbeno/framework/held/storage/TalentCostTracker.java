@@ -32,9 +32,9 @@ public class TalentCostTracker {
         changeSupport = new PropertyChangeSupport(this);
     }
 
-    public void addAdvantage(Background a) {
-        // Only advantages with positive points contribute. Each one overwrites restriction, so the
-        // last contributing advantage decides the allowed cast mode.
+    public void addBackground(Background a) {
+        // Only backgrounds with positive points contribute. Each one overwrites restriction, so the
+        // last contributing background decides the allowed cast mode.
         if (a.getVerrechnungspunkte() > 0) {
             hasAdvantagePoints = true;
             talentPoints += a.getVerrechnungspunkte();
@@ -60,13 +60,13 @@ public class TalentCostTracker {
         hasAdvantagePoints = false;
         restriction = null;
         if (hero.getRace() != null) {
-            addAdvantage(heldData.getRace());
+            addBackground(heldData.getRace());
         }
         if (hero.getCulture() != null) {
-            addAdvantage(hero.getCulture());
+            addBackground(hero.getCulture());
         }
         if (hero.getProfession() != null) {
-            addAdvantage(hero.getProfession());
+            addBackground(hero.getProfession());
         }
         if (heldData.isSpellBonusEligible()
             && !heldData.isSpellBonusBlocked()

@@ -51,7 +51,7 @@ class TalentCostTrackerTest
     {
         TalentCostTracker tracker = new TalentCostTracker();
         tracker.load(new Hero());
-        tracker.addAdvantage(new Academy());
+        tracker.addBackground(new Academy());
         assertEquals(10, tracker.getTalentPoints());
         assertEquals(1, tracker.getHomeSpellSlots());
 
