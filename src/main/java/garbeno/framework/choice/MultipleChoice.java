@@ -30,7 +30,7 @@ public class MultipleChoice<T> extends Selection<T> {
 
 	public void notifyChanged() {
 		Integer old = Integer.valueOf(getCost());
-		setIndexValue(Integer.valueOf(sumCost()));
+		setSelectedCost(Integer.valueOf(sumCost()));
 		firePropertyChange("AuswahlGP", old, Integer.valueOf(getCost()));
 	}
 

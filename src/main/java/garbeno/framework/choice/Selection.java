@@ -16,7 +16,7 @@ public class Selection<T> extends Advantage {
 	private ChoiceOptions<T> options;
 	private TreeSet<T> selections = new TreeSet<T>();
 	private int index = -1;
-	private Integer indexValue = Integer.valueOf(0);
+	private Integer selectedCost = Integer.valueOf(0);
 
 	protected Selection(Trait trait, boolean optional, SortedMap<T, Integer> choices) {
 		super(trait, 0);
@@ -42,7 +42,7 @@ public class Selection<T> extends Advantage {
 	public void setSelected(T item) {
 		selectedItems().add(item);
 		setIndex(indexOf(item));
-		setIndexValue(Integer.valueOf(sumCost()));
+		setSelectedCost(Integer.valueOf(sumCost()));
 	}
 
 	/** Offers the value at that position if it is no option yet, and selects it. */
@@ -56,7 +56,7 @@ public class Selection<T> extends Advantage {
 	public int indexOf(T item) { return new ArrayList<T>(choices.keySet()).indexOf(item); }
 	public void setIndex(int index) { this.index = index; }
 	public void selectIndex(int index) { setIndex(index); }
-	public void setIndexValue(Integer value) { this.indexValue = value; }
+	public void setSelectedCost(Integer value) { this.selectedCost = value; }
 	/** The first of the choices, or null if there are none. */
 	public T defaultValue() { return choices.isEmpty() ? null : choices.firstKey(); }
 
@@ -68,7 +68,7 @@ public class Selection<T> extends Advantage {
 
 	/** The GP of the selected values. */
 	@Override
-	public int getCost() { return indexValue.intValue(); }
+	public int getCost() { return selectedCost.intValue(); }
 
 	@Override
 	public Object getValue() { return selections.isEmpty() ? null : selections.first(); }

@@ -117,7 +117,7 @@ public class SingleSelection<T> extends Selection<T> implements
     @Override
     public void selectIndex(int i) {
         // The stored index follows the selected item, not the given value.
-        setIndexValue(Integer.valueOf(i));
+        setSelectedCost(Integer.valueOf(i));
         setIndex(indexOf(first()));
     }
 

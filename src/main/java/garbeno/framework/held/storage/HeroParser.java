@@ -477,7 +477,7 @@ public class HeroParser
         for (Element wahl : kinder(e, "wahl"))
             if (Boolean.parseBoolean(wahl.getAttribute("gewaehlt")))
                 auswahl.setSelected(wahl.getAttribute("wert"));
-        auswahl.setIndexValue(zahl(e, "kosten"));
+        auswahl.setSelectedCost(zahl(e, "kosten"));
         return auswahl;
     }
 

@@ -116,7 +116,7 @@ class HeroParserTest {
 		SingleSelection<String> affinity = new MultipleChoice<String>(Trait.Affinity, false, affinities)
 				.createSingleSelection();
 		affinity.setSelected("Geistern");
-		affinity.setIndexValue(10);
+		affinity.setSelectedCost(10);
 		hero.setAdvantage(affinity, true);
 		Advantage advantage = new Advantage(Trait.OfficeNobility, 4);
 		advantage.setLevel(2);
